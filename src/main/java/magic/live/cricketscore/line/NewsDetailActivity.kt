@@ -1,0 +1,143 @@
+package magic.live.cricketscore.line
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import coil.load
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import magic.live.cricketscore.line.application.MCLLApplicationClass
+import magic.live.cricketscore.line.application.McllClient
+import magic.live.cricketscore.line.databinding.ActivityNewsDetailBinding
+import magic.live.cricketscore.line.models.AdsData
+import magic.live.cricketscore.line.models.MTCNewsData
+
+class NewsDetailActivity : AppCompatActivity() {
+    internal val binding: ActivityNewsDetailBinding by lazy { ActivityNewsDetailBinding.inflate(layoutInflater) }
+    /**
+     * Read lazily on first use, after onCreate has the Intent. A missing "NEWS_ID" extra throws at
+     * the call below, outside any runCatching, so the activity crashes.
+     */
+    private val mNewsData: MTCNewsData by lazy { intent.getParcelableExtra("NEWS_ID")!! }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.back.setOnClickListener { finish() }
+
+        getAdsBANNER()
+        getNewsDetail()
+
+    }
+    private fun getNewsDetail() {
+        // Only the long description comes from the fetched details. Image, title and date come
+        // from the item passed in. An empty result leaves the description blank rather than
+        // failing.
+        McllClient.loadNewsDetails(mNewsData.id.toString()) {
+            runCatching {
+                val model = it.firstOrNull()
+                binding.newsImage.load(mNewsData.image) {
+                    error(R.drawable.app_icon)
+                    placeholder(R.drawable.app_icon)
+                }
+                binding.mNewsTitle.text = mNewsData.news_title
+                // A null date throws here. runCatching only prints it, and the description below
+                // is then never set.
+                binding.mNewsDate.text = getDateTime(mNewsData.date!!)
+                binding.newsDetail.text = model?.news_long_des
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+    }
+    private fun getAdsBANNER() {
+        McllClient.getAds(
+            lifecycleScope, adZone = "Banner", adsOs = "Android"
+        ) { value ->
+            runCatching {
+                if (value.isNotEmpty()) {
+                    // Every ad in the list rewrites the banner's visibility, so the last entry
+                    // decides it: a matching ad followed by a non-matching one ends hidden. Each
+                    // match also replaces the click target and the image request, so the last
+                    // match wins.
+                    for (ads: AdsData in value) {
+                        if (ads.ad_apptype.equals(
+                                "own", ignoreCase = true
+                            ) && ads.ad_os.equals(
+                                "android", ignoreCase = true
+                            ) && ads.ads_type.equals(
+                                "banner", ignoreCase = true
+                            ) && ads.status == "1"
+                        ) {
+                            binding.bannerHome.visibility = View.VISIBLE
+                            // A null redirect link throws here, and runCatching then ends the loop
+                            // before the image request is made.
+                            adClick(ads.ad_redirectlink!!)
+                            MCLLApplicationClass.imageLoader.enqueue(ImageRequest.Builder(binding.imgBannerHome.context)
+                                .data(ads.ad_bannerimg).target(binding.imgBannerHome).apply {
+                                    crossfade(true)
+                                }.listener(object : ImageRequest.Listener {
+                                    override fun onCancel(request: ImageRequest) {
+
+                                    }
+
+                                    // Hide the banner image if it cannot be loaded
+                                    override fun onError(request: ImageRequest, result: ErrorResult) {
+                                        // Only the image is hidden. bannerHome stays visible and
+                                        // clickable.
+                                        binding.imgBannerHome.visibility = View.GONE
+                                    }
+
+                                    override fun onStart(request: ImageRequest) {
+
+                                    }
+
+                                    override fun onSuccess(
+                                        request: ImageRequest, result: SuccessResult
+                                    ) {
+
+                                    }
+
+                                }).build()
+                            )
+                        } else {
+                            binding.bannerHome.visibility = View.GONE
+                        }
+                    }
+                }
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }
+    }
+    private fun adClick(link: String) {
+        binding.bannerHome.setOnClickListener {
+            // This is an implicit view intent, so startActivity throws if no installed app handles
+            // the link's scheme.
+            val i = Intent("android.intent.action.VIEW")
+            i.data = Uri.parse(link)
+            startActivity(i)
+        }
+    }
+    /**
+     * s is epoch milliseconds, shown with a 12-hour clock in the device's time zone and locale.
+     * For example, 14:05 renders as "02:05 PM".
+     */
+    private fun getDateTime(s: Long): String {
+        return try {
+            val sdf = SimpleDateFormat("MMM dd, yyyy | hh:mm a", Locale.getDefault())
+            return sdf.format(Date(s))
+        } catch (e: Exception) {
+            // A formatting failure returns the exception text, which is then shown as the date.
+            e.toString()
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package magic.live.cricketscore.line.application
+
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.CoroutineScope
+import magic.live.cricketscore.line.models.AdsData
+
+internal class AdsSnapshotHandler(
+    private val scope: CoroutineScope,
+    private val onLoaded: (List<AdsData>) -> Unit,
+) : (QuerySnapshot?, FirebaseFirestoreException?) -> Unit {
+    override fun invoke(seriesSnapshot: QuerySnapshot?, error: FirebaseFirestoreException?) {
+        scope.runCatching {
+
+            // A null snapshot gives an empty list, so onLoaded runs with zero ads.
+            val dataModelList = seriesSnapshot?.toObjects(AdsData::class.java) ?: listOf()
+            dataModelList.let { list ->
+                onLoaded(list)
+            }
+
+            println("getAds " + dataModelList.size)
+        }.onFailure { throwable: Throwable -> throwable.printStackTrace() }
+        // Printed outside runCatching, so it is logged even when handling failed.
+        error?.printStackTrace()
+    }
+}

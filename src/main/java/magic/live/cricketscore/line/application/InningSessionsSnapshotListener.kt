@@ -1,0 +1,24 @@
+package magic.live.cricketscore.line.application
+
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.QuerySnapshot
+import kotlinx.coroutines.CoroutineScope
+import magic.live.cricketscore.line.models.InningSessions
+
+class InningSessionsSnapshotListener(
+    private val scope: CoroutineScope,
+    private val onLoaded: (List<InningSessions>) -> Unit
+) : (QuerySnapshot?, FirebaseFirestoreException?) -> Unit {
+    override fun invoke(snapshot: QuerySnapshot?, exception: FirebaseFirestoreException?) {
+        runCatching {
+            // A null snapshot gives an empty list, so onLoaded still runs when an error is
+            // reported.
+            val data = snapshot?.toObjects(InningSessions::class.java) ?: emptyList()
+            onLoaded(data)
+            println("inningSessionsOfMatch $data")
+        }.exceptionOrNull()?.printStackTrace()
+        // The listener error is logged separately, whether or not the callback threw.
+        exception?.printStackTrace()
+    }
+
+}

@@ -1,0 +1,486 @@
+package magic.live.cricketscore.line.application
+
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.ListenerRegistration
+import com.google.firebase.firestore.Query
+import com.google.firebase.ktx.Firebase
+import kotlinx.coroutines.launch
+import magic.live.cricketscore.line.models.AdsData
+import magic.live.cricketscore.line.models.BallByBallDataModel
+import magic.live.cricketscore.line.models.HistoryModel
+import magic.live.cricketscore.line.models.InfoData
+import magic.live.cricketscore.line.models.InningSessions
+import magic.live.cricketscore.line.models.MCLLive
+import magic.live.cricketscore.line.models.MTCNewsData
+import magic.live.cricketscore.line.models.NewsDetailModel
+import magic.live.cricketscore.line.models.PointData
+import magic.live.cricketscore.line.models.RankingDataModel
+import magic.live.cricketscore.line.models.ScoreCardModel
+import magic.live.cricketscore.line.models.ScoreModel
+import magic.live.cricketscore.line.models.SeriesM
+import magic.live.cricketscore.line.models.SessionModel
+import magic.live.cricketscore.line.utils.readOneTimeData
+
+/**
+ * Shared Firestore access for the app. Each live subscription kind keeps one registration below,
+ * so a second subscription of the same kind replaces the first for every caller.
+ */
+object McllClient {
+
+    /**
+     * Firestore reads a dotted string in where clauses as a nested path, so this matches the "key"
+     * field inside the "season" map.
+     */
+    private const val seasonKey = "season.key"
+    private const val seasonMatches = "seasons_matches"
+
+    /**
+     * Lazy, so the Firestore instance is first requested on first use rather than when the object
+     * loads.
+     */
+    val dB: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
+
+    /**
+     * Nothing waits on this sign-in; queries issued before it succeeds go out without a signed-in
+     * user, and a failure is only logged.
+     */
+    fun init() {
+        Firebase.auth
+            .signInAnonymously()
+            .addOnSuccessListener {
+                println("Firebase auth successful")
+            }
+            .addOnFailureListener {
+                println("Firebase auth failed")
+            }
+    }
+
+    fun upcomingMatches(
+        time: Long = System.currentTimeMillis(),
+        limit: Long = 20L,
+        onLoaded: (List<MCLLive>) -> Unit
+    ) {
+        // Equality on status plus a range and order on st_timestamp needs a composite index in
+        // Firestore. Ascending order with the limit gives the nearest upcoming matches.
+        val task = dB.collection(seasonMatches)
+            .whereGreaterThan("st_timestamp", time)
+            .whereEqualTo("status", "notstarted")
+            .orderBy("st_timestamp")
+            .limit(limit)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(MCLLive::class.java))
+        }.addOnFailureListener {
+            // On failure callers get an empty list, so an error and "no matches" look the same to
+            // them.
+            println("upcomingMatches failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun completedMatches(
+        time: Long = System.currentTimeMillis(),
+        limit: Long = 20L,
+        matchType: String? = null,
+        onLoaded: (List<MCLLive>) -> Unit
+    ) {
+        var query = dB.collection(seasonMatches)
+            .whereLessThan("st_timestamp", time)
+            .whereEqualTo("status", "completed")
+
+        // Null or empty matchType means no format filter. Equality is case-sensitive, so "T20" is
+        // sent as "t20" to match the stored lowercase value.
+        if (!matchType.isNullOrEmpty()) {
+            query = query.whereEqualTo("format", matchType.lowercase())
+        }
+
+        // Descending with the limit keeps the most recent completed matches, newest first.
+        val task = query.orderBy(
+            "st_timestamp",
+            Query.Direction.DESCENDING
+        ).limit(limit)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(MCLLive::class.java))
+        }.addOnFailureListener {
+            it.printStackTrace()
+            println("completedMatches failed")
+            onLoaded(emptyList())
+        }
+    }
+
+
+    fun loadRankings(
+        onLoaded: (List<RankingDataModel>) -> Unit
+    ) {
+        val task = dB.collection("rankings").get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(RankingDataModel::class.java))
+        }.addOnFailureListener {
+            println("loadRankings failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun loadPlayer(
+        onLoaded: (String) -> Unit
+    ) {
+        // onLoaded is called once per settings document; with no documents it is never called.
+        dB.collection("settings").get().addOnCompleteListener { task ->
+            runCatching {
+                if (task.isSuccessful) {
+                    for (document in task.result!!.documents) {
+                        // A missing "newkey" field yields the text "null" here, not an empty
+                        // string.
+                        val key = document.data?.get("newkey").toString()
+                        println("Fetch : $key")
+                        onLoaded(key)
+                    }
+                } else {
+                    println("Fetch failed: ${task.exception?.message}")
+                }
+            }.onFailure {
+                it.printStackTrace()
+            }
+        }.addOnFailureListener {
+            println("loadPlayer failed")
+            onLoaded("")
+        }
+    }
+
+
+    fun loadNews(
+        time: Long = System.currentTimeMillis(),
+        limit: Int = 10,
+        onLoaded: (List<MTCNewsData>) -> Unit
+    ) {
+        val task = dB.collection("newsdata")
+            .whereLessThan("date", time)
+            .orderBy(
+                "date",
+                Query.Direction.DESCENDING
+            ).limit(limit.toLong())
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(MTCNewsData::class.java))
+        }.addOnFailureListener {
+            println("loadNews failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun loadNewsDetails(
+        newsId: String,
+        onLoaded: (List<NewsDetailModel>) -> Unit
+    ) {
+        val task = dB.collection("newsdescription")
+            .whereEqualTo("id",newsId)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(NewsDetailModel::class.java))
+        }.addOnFailureListener {
+            println("loadNewsDetails failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun seriesUpcomingMatches(
+        series: String,
+        onLoaded: (List<MCLLive>) -> Unit
+    ) {
+        // No limit is set, so every not-started match of the series is returned.
+        val query = dB.collection(seasonMatches)
+            .whereEqualTo(seasonKey, series)
+            .whereEqualTo("status", "notstarted")
+            .orderBy(
+                "st_timestamp",
+                Query.Direction.ASCENDING
+            )
+
+        val task = query.get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(MCLLive::class.java))
+        }.addOnFailureListener {
+            println("seriesUpcomingMatches failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun seriesCompletedMatches(
+        series: String,
+        onLoaded: (List<MCLLive>) -> Unit
+    ) {
+        // No limit is set; results are ordered newest first.
+        val query = dB.collection(seasonMatches)
+            .whereEqualTo(seasonKey, series)
+            .whereEqualTo("status", "completed")
+            .orderBy(
+                "st_timestamp",
+                Query.Direction.DESCENDING
+            )
+
+        val task = query.get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(MCLLive::class.java))
+        }.addOnFailureListener {
+            println("seriesCompletedMatches failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun matchInfo(
+        matchInfo: String,
+        onLoaded: (List<InfoData>) -> Unit
+    ) {
+        val task = dB.collection("matches_info").whereEqualTo("match_id",matchInfo)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(InfoData::class.java))
+        }.addOnFailureListener {
+            println("matchInfo failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun getTeamsPlayers(
+        matchKey: String,
+        onLoaded: (List<InfoData>) -> Unit
+    ) {
+        val task = dB.collection("matches_info").whereEqualTo("match_id",matchKey)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(InfoData::class.java))
+        }.addOnFailureListener {
+            println("currentInningAndOvers failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun getPointTable(
+        matchKey: String,
+        onLoaded: (List<PointData>) -> Unit
+    ) {
+        val task = dB.collection("pointstable").whereEqualTo("match_id",matchKey)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            onLoaded(snapshot.toObjects(PointData::class.java))
+        }.addOnFailureListener {
+            println("getPointTable failed")
+            onLoaded(emptyList())
+        }
+    }
+    fun currentInningAndOvers(
+        matchKey: String,
+        onLoaded: (List<BallByBallDataModel>) -> Unit
+    ) {
+        val task = dB.collection("history")
+            .whereEqualTo("match_id", matchKey)
+            .get()
+
+        // mapNotNull drops documents that toObject turns into null.
+        task.readOneTimeData { snapshot ->
+            onLoaded(
+                snapshot.documents
+                    .filter { it.getString("match_id") == matchKey }
+                    .mapNotNull { it.toObject(BallByBallDataModel::class.java) }
+            )
+        }.addOnFailureListener {
+            println("currentInningAndOvers failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun overWiseData(
+        matchKey: String,
+        inning: String,
+        over: String,
+        onLoaded: (List<HistoryModel>) -> Unit
+    ) {
+        var getData = emptyList<HistoryModel>()
+        val task = dB.collection("history")
+            .whereEqualTo("match_id", matchKey)
+            .get()
+
+        task.readOneTimeData { snapshot ->
+            // Keep only the balls of the requested inning and over
+            getData = snapshot.documents
+                .filter {
+                    // Values are compared as text so numeric fields still match. A stored Long 3
+                    // gives "3", which equals over = "3". A stored 3.0 gives "3.0" and does not
+                    // match.
+                    it.getString("match_id") == matchKey &&
+                        it.get("inning")?.toString() == inning &&
+                        it.get("over")?.toString() == over
+                }
+                .mapNotNull { it.toObject(HistoryModel::class.java) }
+            onLoaded(getData)
+        }.addOnFailureListener {
+            println("overWiseData failed")
+            onLoaded(emptyList())
+        }
+    }
+
+    fun LifecycleCoroutineScope.getAds(
+        type: String,
+        OStype: String,
+        onLoaded: (List<AdsData>) -> Unit
+    ) {
+        // Only one ads listener exists at a time. The previous one is removed before the new one
+        // is registered, so the earlier caller stops receiving updates.
+        adsListener?.remove()
+        launch {
+            // The registration outlives this coroutine. It stays active until the next getAds call
+            // removes it.
+            adsListener = dB.collection("ads")
+                .whereEqualTo("type", type)
+                .whereEqualTo("os_type", OStype)
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(AdsData::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    fun LifecycleCoroutineScope.getAdsNative(
+        type: String,
+        OStype: String,
+        onLoaded: (List<AdsData>) -> Unit
+    ) {
+        // Native ads are tracked separately from getAds, so the two can be active at once.
+        nativeAdsListener?.remove()
+        launch {
+            nativeAdsListener = dB.collection("ads")
+                .whereEqualTo("type", type)
+                .whereEqualTo("os_type", OStype)
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(AdsData::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    fun LifecycleCoroutineScope.liveMatches(
+        onLoaded: (List<MCLLive>) -> Unit,
+    ) {
+        // Listens to every started match across all series; see getAds for the
+        // replace-on-resubscribe rule.
+        liveMatchesListener?.remove()
+        launch {
+            liveMatchesListener = dB.collection(seasonMatches)
+                .whereEqualTo("status", "started")
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(MCLLive::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    fun LifecycleCoroutineScope.statsOfMatch(
+        matchKey: String,
+        onLoaded: (List<ScoreModel>) -> Unit,
+    ) {
+        statsOfMatchListener?.remove()
+        launch {
+            statsOfMatchListener = dB.collection("scores")
+                .whereEqualTo("match_id", matchKey)
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(ScoreModel::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    fun LifecycleCoroutineScope.sessionsOfMatch(
+        matchKey: String,
+        onLoaded: (List<SessionModel>) -> Unit,
+    ) {
+        sessionsOfMatchListener?.remove()
+        launch {
+            sessionsOfMatchListener = dB.collection("sessions")
+                .whereEqualTo("match_id", matchKey)
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(SessionModel::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    fun LifecycleCoroutineScope.inningSessionsOfMatch(
+        matchKey: String,
+        onLoaded: (List<InningSessions>) -> Unit,
+    ) {
+        inningSessionsOfMatchListener?.remove()
+        launch {
+            inningSessionsOfMatchListener = dB.collection("inning_sessions")
+                .whereEqualTo("match_id", matchKey)
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(InningSessions::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    fun LifecycleCoroutineScope.scoreCard(
+        matchKey: String,
+        onLoaded: (List<ScoreCardModel>) -> Unit,
+    ) {
+        scoreCardMatchListener?.remove()
+        launch {
+            scoreCardMatchListener = dB.collection("scorecard")
+                .whereEqualTo("match_id", matchKey)
+                .addSnapshotListener { value, _ ->
+                    onLoaded(value?.toObjects(ScoreCardModel::class.java).orEmpty())
+                }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+
+    fun LifecycleCoroutineScope.activeSeriesList(
+        onLoaded: (List<SeriesM>) -> Unit
+    ) {
+        val query = dB.collection("seasons_list")
+            .whereEqualTo("isdisplayed", "true")
+        activeSerieslistener?.remove()
+        launch {
+            activeSerieslistener = query.addSnapshotListener { value, _ ->
+                onLoaded(value?.toObjects(SeriesM::class.java).orEmpty())
+            }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+
+    fun LifecycleCoroutineScope.liveMatchesOfSeries(
+        series: String,
+        onLoaded: (List<MCLLive>) -> Unit
+    ) {
+        liveMatchesOfSerieslistener?.remove()
+        val query = dB.collection(seasonMatches)
+            .whereEqualTo(seasonKey, series)
+            .whereEqualTo("status", "started")
+        launch {
+            liveMatchesOfSerieslistener = query.addSnapshotListener { value, _ ->
+                onLoaded(value?.toObjects(MCLLive::class.java).orEmpty())
+            }
+        }.invokeOnCompletion { it?.printStackTrace() }
+    }
+
+    /**
+     * One registration per subscription kind, replaced on each new subscription of that kind and
+     * otherwise kept for the life of the process.
+     */
+    private var adsListener: ListenerRegistration? = null
+    private var nativeAdsListener: ListenerRegistration? = null
+    private var liveMatchesListener: ListenerRegistration? = null
+    private var statsOfMatchListener: ListenerRegistration? = null
+    private var sessionsOfMatchListener: ListenerRegistration? = null
+    private var inningSessionsOfMatchListener: ListenerRegistration? = null
+    private var scoreCardMatchListener: ListenerRegistration? = null
+    private var activeSerieslistener: ListenerRegistration? = null
+    private var liveMatchesOfSerieslistener: ListenerRegistration? = null
+}

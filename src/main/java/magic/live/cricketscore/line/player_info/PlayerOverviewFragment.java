@@ -1,0 +1,434 @@
+package magic.live.cricketscore.line.player_info;
+
+import B4.EventTracker;
+
+import M6.FirebaseRepository;
+
+import O6.FragmentPlayerOverviewBinding;
+
+import Q5.Lazy;
+import Q5.Unit;
+import Q5.g_2;
+import Q5.i;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import a.CharCase;
+
+import c6.Function1;
+
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import e0.d_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+
+import k6.f_2;
+
+import m1.Coil;
+import m1.ImageLoader;
+
+import magic.live.cricketscore.line.models.AdsData;
+import magic.live.cricketscore.line.models.RankingDataModel;
+import magic.live.cricketscore.line.player_info.models.PlayerDataItem;
+import magic.live.cricketscore.line.player_info.models.Team;
+
+import q5.C_2;
+
+import R5.CollectionsKt;
+
+import w1.h_2;
+
+public final class PlayerOverviewFragment extends Fragment {
+    private PlayerDataItem mPlayerData;
+    private final Lazy bindingDelegate;
+
+    public PlayerOverviewFragment() {
+        // The binding is built from this fragment's own inflater with no parent, so the returned
+        // root is not yet attached to the container.
+        bindingDelegate = new i(() -> createBinding(this));
+        mPlayerData = new PlayerDataItem(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 32767, null);
+    }
+
+    private final void aDSCallBack() {
+        FirebaseRepository.fetchAds(LifecycleOwnerKt.getLifecycleScope(this), adsData -> handleAdsData(this, (List) adsData));
+    }
+
+    private static Unit handleAdsData(PlayerOverviewFragment playerOverviewFragment, List list) {
+        Unit unit = Unit.INSTANCE;
+        Object obj;
+        try {
+            Iterator it = list.iterator();
+            while (it.hasNext()) {
+                AdsData adsItem = (AdsData) it.next();
+                String Ad_apptype = adsItem.getAd_apptype();
+                if (Ad_apptype == null) {
+                    Ad_apptype = "";
+                }
+                Locale ROOT = Locale.ROOT;
+                String lowerCase = Ad_apptype.toLowerCase(ROOT);
+                // Type, OS and ad type are compared lowercased with Locale.ROOT, so the match does
+                // not depend on the device locale. Status must be exactly "1".
+                if (lowerCase.equals("own")) {
+                    String Ad_os = adsItem.getAd_os();
+                    if (Ad_os == null) {
+                        Ad_os = "";
+                    }
+                    String lowerCase2 = Ad_os.toLowerCase(ROOT);
+                    if (lowerCase2.equals("android")) {
+                        String ads_type = adsItem.getAds_type();
+                        if (ads_type == null) {
+                            ads_type = "";
+                        }
+                        String lowerCase3 = ads_type.toLowerCase(ROOT);
+                        if (lowerCase3.equals("banner")) {
+                            String status = adsItem.getStatus();
+
+                            if (status == null) {
+                                status = "";
+                            }
+                            if (status.equals("1")) {
+                                // Every matching ad sets the listener and enqueues its image
+                                // again, so the last matching ad in the list is the one that
+                                // stays.
+                                playerOverviewFragment.getBinding().bannerLayout.setVisibility(View.VISIBLE);
+                                String ad_redirectlink = adsItem.getAd_redirectlink();
+                                // A null redirect link throws after the banner was made visible.
+                                // The catch below then hides it again.
+                                Objects.requireNonNull(ad_redirectlink);
+                                String str = ad_redirectlink;
+                                playerOverviewFragment.adClick(str);
+                                ImageView imgBannerHome = playerOverviewFragment.getBinding().imgBannerHome;
+
+                                String Ad_bannerimg = adsItem.getAd_bannerimg();
+                                ImageLoader imageLoader = Coil.imageLoader(imgBannerHome.getContext());
+                                h_2 requestBuilder = new h_2(imgBannerHome.getContext());
+                                requestBuilder.c = Ad_bannerimg;
+                                requestBuilder.d(imgBannerHome);
+                                imageLoader.enqueue(requestBuilder.a());
+                            }
+                        }
+                    }
+                }
+            }
+            obj = unit;
+        } catch (Throwable obj2) {
+            // Any throwable from the loop ends up here instead of escaping the callback.
+            obj = C_2.h((Throwable) obj2);
+        }
+        Throwable exceptionOrNull = g_2.a(obj);
+        if (exceptionOrNull != null) {
+            System.out.println((Object) ("cwADSCallBack: " + exceptionOrNull.getMessage()));
+            playerOverviewFragment.getBinding().bannerLayout.setVisibility(View.GONE);
+        }
+        return unit;
+    }
+
+    /**
+     * Replaces any listener set earlier, so a click opens only the most recent link.
+     */
+    private final void adClick(final String link) {
+        getBinding().bannerLayout.setOnClickListener(view -> openAdLink(link, this, view));
+    }
+
+    /**
+     * Logs the click before leaving the app. If no app can handle the URI, startActivity throws
+     * ActivityNotFoundException, and nothing here catches it.
+     */
+    private static void openAdLink(String str, PlayerOverviewFragment playerOverviewFragment, View view) {
+        EventTracker.logEvent("cevnt_banner_ad_click");
+        Intent defaultIntent = new Intent(Intent.ACTION_VIEW);
+        defaultIntent.setData(Uri.parse(str));
+        playerOverviewFragment.startActivity(defaultIntent);
+    }
+
+    private static final FragmentPlayerOverviewBinding createBinding(PlayerOverviewFragment playerOverviewFragment) {
+        LayoutInflater layoutInflater = playerOverviewFragment.getLayoutInflater();
+        return (FragmentPlayerOverviewBinding) d_2.X(layoutInflater, 2131492939, null, false, null);
+    }
+
+    private final FragmentPlayerOverviewBinding getBinding() {
+        Object value = this.bindingDelegate.getValue();
+        return (FragmentPlayerOverviewBinding) value;
+    }
+
+    public final PlayerDataItem getMPlayerData() {
+        return mPlayerData;
+    }
+
+    /**
+     * Queries by the current player's id. Success goes to handleRankingResult, and failure hides
+     * the ranking layout.
+     */
+    public final void getRanking() {
+        Task<QuerySnapshot> task = FirebaseRepository.firestore().collection("ranking_lists").whereEqualTo("player_id", getMPlayerData().getPlayer_id()).get();
+        Function1 rankingCallBack = snapshot -> handleRankingResult(this, (QuerySnapshot) snapshot);
+        OnSuccessListener<QuerySnapshot> onSuccessListener = result -> invokeRankingCallBack(rankingCallBack, result);
+        Task<QuerySnapshot> addOnSuccessListener = task.addOnSuccessListener(onSuccessListener);
+        OnFailureListener onFailureListener = exception -> handleRankingFailure(this, exception);
+        addOnSuccessListener.addOnFailureListener(onFailureListener);
+    }
+
+    private static Unit handleRankingResult(PlayerOverviewFragment playerOverviewFragment, QuerySnapshot querySnapshot) {
+        Unit unit = Unit.INSTANCE;
+        try {
+            // No ranking documents hides the whole ranking section.
+            if (querySnapshot.isEmpty()) {
+                playerOverviewFragment.getBinding().layoutRanking.setVisibility(View.GONE);
+                return unit;
+            }
+            List<RankingDataModel> objects = querySnapshot.toObjects(RankingDataModel.class);
+            // Type and sub type are matched ignoring case. Unmatched combinations are skipped. A
+            // later duplicate for the same pair overwrites the earlier text.
+            for (RankingDataModel rankingItem : objects) {
+                if ("Batsman".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "Test".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvTestBatsmanRank.setText(rankingItem.ranking());
+                } else if ("Bowler".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "Test".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvTestBowlerRank.setText(rankingItem.ranking());
+                } else if ("All Rounder".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "Test".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvTestAllRounderRank.setText(rankingItem.ranking());
+                } else if ("Batsman".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "ODI".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvOdiBatsmanRank.setText(rankingItem.ranking());
+                } else if ("Bowler".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "ODI".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvOdiBowlerRank.setText(rankingItem.ranking());
+                } else if ("All Rounder".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "ODI".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvOdiAllRounderRank.setText(rankingItem.ranking());
+                } else if ("Batsman".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "T20".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvT20BatsmanRank.setText(rankingItem.ranking());
+                } else if ("Bowler".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "T20".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvT20BowlerRank.setText(rankingItem.ranking());
+                } else if ("All Rounder".equalsIgnoreCase(rankingItem.getMatch_sub_type()) && "T20".equalsIgnoreCase(rankingItem.getMatch_type())) {
+                    playerOverviewFragment.getBinding().tvT20AllRounderRank.setText(rankingItem.ranking());
+                }
+            }
+            // The section is shown even when no document matched any field, leaving those text
+            // views unchanged.
+            playerOverviewFragment.getBinding().layoutRanking.setVisibility(View.VISIBLE);
+        } catch (Throwable th) {
+            C_2.h(th);
+        }
+        return unit;
+    }
+
+    private static void handleRankingFailure(PlayerOverviewFragment playerOverviewFragment, Exception exc) {
+        playerOverviewFragment.getBinding().layoutRanking.setVisibility(View.GONE);
+        Log.d("TAGAJjj", "Fail");
+    }
+
+    private static void invokeRankingCallBack(Function1 callBack, Object obj) {
+        callBack.invoke(obj);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+        View root = getBinding().getRoot();
+        return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        getBinding().resumableView.resume();
+        // Logged on every resume, not just the first display, with whatever player data is set at
+        // that point.
+        EventTracker.logEventWithDetails("cevnt_player_profile", getMPlayerData().getPlayer_id(), getMPlayerData().getName());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // Ads are requested first, so a failure in setPlayerData does not stop the banner.
+        aDSCallBack();
+        try {
+            setPlayerData();
+        } catch (Throwable th) {
+            C_2.h(th);
+        }
+    }
+
+    private final void setPlayerData() {
+        FragmentPlayerOverviewBinding binding = getBinding();
+        // A null dob returns before styles, teams, player type and ranking are set. Only an empty
+        // dob reaches the "-" below. The all-null item from the constructor always stops here
+        // unless setMPlayerData runs before onViewCreated.
+        if (getMPlayerData().getDob() == null) {
+            return;
+        }
+        if (getMPlayerData().getDob() == null || getMPlayerData().getDob().length() == 0) {
+            binding.tvDob.setText("-");
+        } else {
+            // The dob parts are shown in reverse order
+            List split = f_2.c0(getMPlayerData().getDob(), new String[]{"-"});
+            int parseInt = Integer.parseInt((String) split.get(0));
+            int parseInt2 = Integer.parseInt((String) split.get(1));
+            binding.tvDob.setText(Integer.parseInt((String) split.get(2)) + "-" + parseInt2 + "-" + parseInt);
+        }
+
+        String cap;
+        TextView tvBatStyle = binding.tvBatStyle;
+        String batStyle;
+        // Only the first listed style is shown, with just its first char uppercased: "right-hand
+        // bat" becomes "Right-hand bat". An empty first entry stays empty rather than "-".
+        if (!(getMPlayerData().getBat_style() == null) && !getMPlayerData().getBat_style().isEmpty()) {
+            batStyle = getMPlayerData().getBat_style().get(0);
+            if (batStyle.length() > 0) {
+                StringBuilder sb = new StringBuilder();
+                char charAt = batStyle.charAt(0);
+                if (Character.isLowerCase(charAt)) {
+                    Locale locale = Locale.getDefault();
+                    cap = CharCase.uppercase(charAt, locale);
+                } else {
+                    cap = String.valueOf(charAt);
+                }
+                StringBuilder append = sb.append((Object) cap);
+                StringBuilder append2 = append.append(batStyle.substring(1));
+                batStyle = append2.toString();
+            }
+        } else {
+            batStyle = "-";
+        }
+        tvBatStyle.setText(batStyle);
+
+        String cap2 = "-";
+        TextView textView = binding.tvBowlStyle;
+        // Same rule as the batting style. A null or empty list keeps the "-" set above.
+        if (!(getMPlayerData().getBowl_style() == null) && !getMPlayerData().getBowl_style().isEmpty()) {
+            cap2 = getMPlayerData().getBowl_style().get(0);
+            if (cap2.length() > 0) {
+                StringBuilder sb = new StringBuilder();
+                char charAt = cap2.charAt(0);
+                if (Character.isLowerCase(charAt)) {
+                    Locale locale = Locale.getDefault();
+                    cap = CharCase.uppercase(charAt, locale);
+                } else {
+                    cap = String.valueOf(charAt);
+                }
+                StringBuilder append = sb.append((Object) cap);
+                StringBuilder append2 = append.append(cap2.substring(1));
+                cap2 = append2.toString();
+            }
+        }
+        textView.setText(cap2);
+
+        // A null team list or a null team name throws here. The rest of this method then never
+        // runs, so setPlayerType and getRanking are skipped.
+        List<Team> teams = getMPlayerData().getTeams();
+        Objects.requireNonNull(teams);
+        ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
+        for (Team team : teams) {
+            String name = team.getName();
+            Objects.requireNonNull(name);
+            names.add(name);
+        }
+        String[] strArr = names.toArray(new String[0]);
+        List<Team> teams1 = getMPlayerData().getTeams();
+        Objects.requireNonNull(teams1);
+        ArrayList<String> teamNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams1, 10));
+        for (Team team : teams1) {
+            String name = team.getName();
+            if (name == null) {
+                name = "";
+            }
+            teamNames.add(name);
+        }
+        String valueOf = R5.i.Q(teamNames, ", ", null, null, null, 62);
+        // An empty team list hides the whole teams layout and leaves tvTeams as it was.
+        if (strArr.length == 0) {
+            getBinding().layoutTeams.setVisibility(View.GONE);
+        } else {
+            binding.tvTeams.setText(valueOf);
+        }
+        // A failure in setPlayerType, such as a null roles object or flag, also skips getRanking.
+        try {
+            setPlayerType(getMPlayerData());
+            getRanking();
+        } catch (Throwable th) {
+            C_2.h(th);
+        }
+    }
+
+    /**
+     * Both branches map roles the same way. Batsman and bowler gives "All Rounder", batsman alone
+     * "Batter", bowler alone "Bowler", keeper alone "Batter", none "-". Any null flag that is read
+     * throws.
+     */
+    private final void setPlayerType(PlayerDataItem playerDataItem) {
+        FragmentPlayerOverviewBinding binding = getBinding();
+        if (requireActivity().getIntent().hasExtra("from_adapter2")) {
+            Boolean batsman = playerDataItem.getRoles().getBatsman();
+            Objects.requireNonNull(batsman);
+            // When batsman is true, getBowler() is unboxed here without a null check.
+            if (!batsman || !playerDataItem.getRoles().getBowler()) {
+                if (playerDataItem.getRoles().getBatsman()) {
+                    binding.tvPlayerType.setText("Batter");
+                } else {
+                    Boolean bowler = playerDataItem.getRoles().getBowler();
+                    Objects.requireNonNull(bowler);
+                    if (bowler) {
+                        binding.tvPlayerType.setText("Bowler");
+                    } else {
+                        Boolean keeper = playerDataItem.getRoles().getKeeper();
+                        Objects.requireNonNull(keeper);
+                        if (keeper) {
+                            binding.tvPlayerType.setText("Batter");
+                        } else {
+                            binding.tvPlayerType.setText("-");
+                        }
+                    }
+                }
+            } else {
+                binding.tvPlayerType.setText("All Rounder");
+            }
+        } else {
+            Boolean batsman2 = playerDataItem.getRoles().getBatsman();
+            Objects.requireNonNull(batsman2);
+            if (batsman2.booleanValue()) {
+                Boolean bowler2 = playerDataItem.getRoles().getBowler();
+                Objects.requireNonNull(bowler2);
+                if (bowler2.booleanValue()) {
+                    binding.tvPlayerType.setText("All Rounder");
+                    return;
+                }
+            }
+            if (playerDataItem.getRoles().getBatsman()) {
+                binding.tvPlayerType.setText("Batter");
+            } else {
+                Boolean bowler3 = playerDataItem.getRoles().getBowler();
+                Objects.requireNonNull(bowler3);
+                if (bowler3) {
+                    binding.tvPlayerType.setText("Bowler");
+                } else {
+                    Boolean keeper2 = playerDataItem.getRoles().getKeeper();
+                    Objects.requireNonNull(keeper2);
+                    if (keeper2) {
+                        binding.tvPlayerType.setText("Batter");
+                    } else {
+                        binding.tvPlayerType.setText("-");
+                    }
+                }
+            }
+        }
+    }
+
+    public final void setMPlayerData(PlayerDataItem mPlayerData) {
+        this.mPlayerData = mPlayerData;
+    }
+}
