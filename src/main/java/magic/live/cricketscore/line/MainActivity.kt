@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity() {
                 if (position == 1) {
                     // The cast is to a nullable type, so a missing fragment at index 1 skips the
                     // call instead of throwing.
-                    val seriesFrg = homePagerAdapter.getFragmentData()[1] as SeriesFragment?
+                    val seriesFrg = homePagerAdapter.fragmentData[1] as SeriesFragment?
                     if (seriesFrg != null) seriesFrg.setSelecterPosition(seriesPosition)
                 }
             }
@@ -325,7 +325,7 @@ class MainActivity : AppCompatActivity() {
 
 
                 val docRef =
-                    McllClient.getDB().collection("popup")
+                    McllClient.dB.collection("popup")
                 docRef.get().addOnCompleteListener {
                  runCatching {
                      if (it.isSuccessful) {

@@ -9,8 +9,8 @@ import android.graphics.drawable.BitmapDrawable
 import android.media.RingtoneManager
 import android.os.Build
 import android.util.Log
-import androidx.core.app.j_2
-import androidx.core.content.a_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
@@ -23,40 +23,40 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val pendingIntent: PendingIntent =
             PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-        val drawable = a_2.e(this, R.drawable.app_icon)
+        val drawable = ContextCompat.getDrawable(this, R.drawable.app_icon)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // The icon must resolve to a bitmap drawable; a null drawable fails the !! check and
         // throws.
         val bitmap = (drawable as BitmapDrawable?)!!.bitmap
 
-        val builder: j_2.e_2
+        val builder: NotificationCompat.Builder
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // This channel id must match the one created below, or Android 8+ drops the
             // notification.
-            builder = j_2.e_2(this, "Notification")
-            builder.l(true)
-                .D(R.drawable.app_icon)
-                .v(bitmap)
-                .n(resources.getColor(R.color.sky_2))
-                .o(true)
-                .r(title)
-                .q(message)
-                .z(false)
-                .p(pendingIntent)
-                .E(defaultSoundUri)
-                .A(false)
+            builder = NotificationCompat.Builder(this, "Notification")
+            builder.setAutoCancel(true)
+                .setSmallIcon(R.drawable.app_icon)
+                .setLargeIcon(bitmap)
+                .setColor(resources.getColor(R.color.sky_2))
+                .setColorized(true)
+                .setContentTitle(title)
+                .setContentText(message)
+                .setOngoing(false)
+                .setContentIntent(pendingIntent)
+                .setSound(defaultSoundUri)
+                .setOnlyAlertOnce(false)
 
         } else {
-            builder = j_2.e_2(this)
-            builder.D(R.drawable.app_icon)
-                .v(bitmap)
-                .n(resources.getColor(R.color.sky_2))
-                .r(title)
-                .l(true)   //Dismisses the notification on click
-                .E(defaultSoundUri)
-                .p(pendingIntent)
-                .l(true)
-                .q(message)
+            builder = NotificationCompat.Builder(this)
+            builder.setSmallIcon(R.drawable.app_icon)
+                .setLargeIcon(bitmap)
+                .setColor(resources.getColor(R.color.sky_2))
+                .setContentTitle(title)
+                .setAutoCancel(true)   //Dismisses the notification on click
+                .setSound(defaultSoundUri)
+                .setContentIntent(pendingIntent)
+                .setAutoCancel(true)
+                .setContentText(message)
         }
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -72,7 +72,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
 
-        val notification = builder.b()
+        val notification = builder.build()
         // Fixed id 1, so each new message replaces the previous notification.
         notificationManager.notify(1, notification)
     }

@@ -59,7 +59,7 @@ class NewsDetailActivity : AppCompatActivity() {
     }
     private fun getAdsBANNER() {
         McllClient.getAds(
-            lifecycleScope, adZone = "Banner", adsOs = "Android"
+            lifecycleScope, "Banner", "Android"
         ) { value ->
             runCatching {
                 if (value.isNotEmpty()) {

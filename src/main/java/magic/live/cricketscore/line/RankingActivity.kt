@@ -89,7 +89,7 @@ class RankingActivity : AppCompatActivity() {
         )
         // Set before the pager is built, so its pages are created with the same filter as the data
         // passed in.
-        RankingAdapter.setFilterType(filterBy)
+        RankingAdapter.filterType = filterBy
         runCatching {
             // playerUrl is read here when the pager is built. A value that arrives later reaches
             // the pages only on the next setPager call.

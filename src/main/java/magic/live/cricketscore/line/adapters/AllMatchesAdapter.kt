@@ -154,7 +154,7 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     placeholder(R.drawable.app_icon_round)
                 }
                 // Shows the toss icon next to the team that won the toss
-                live.tossAndDecision().let { (tossWinner, decision) ->
+                tossAndDecision(live).let { (tossWinner, decision) ->
                     if (tossWinner.isNotEmpty() && decision.isNotEmpty() &&
                         tossWinner.contains(live.bt!!, true)
                     ) {
@@ -220,7 +220,7 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
                 // Same toss matching as the live card, but the icon is drawn at the end of the
                 // team name, and the other name's drawables are cleared.
-                live.tossAndDecision().let { (tossWinner, decision) ->
+                tossAndDecision(live).let { (tossWinner, decision) ->
                     if (tossWinner.isNotEmpty() && decision.isNotEmpty() &&
                         tossWinner.contains(live.bt!!, true)
                     ) {

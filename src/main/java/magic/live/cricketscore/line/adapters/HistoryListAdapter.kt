@@ -70,7 +70,7 @@ class HistoryListAdapter : RecyclerView.Adapter<HistoryListAdapter.ViewHolder>()
 
     override fun getItemCount(): Int = mHistoryList.size
 
-    fun setData(data: ArrayList<HistoryModel>) {
+    fun setData(data: List<HistoryModel>) {
         // Removal is announced before clearing because itemCount reads the list size. With 5 old
         // rows and 3 new ones this sends remove(0, 5) then insert(0, 3).
         notifyItemRangeRemoved(0, itemCount)

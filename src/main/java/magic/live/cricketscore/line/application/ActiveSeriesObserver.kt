@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.observeActiveSeries(
     onLoaded: (List<SeriesM>) -> Unit,
 ) {
     McllClient.activeSerieslistener =
-        observeLiveData(query, ActiveSeriesSnapshotHandler(this, onLoaded))
+        query.observeLiveData(ActiveSeriesSnapshotHandler(this, onLoaded))
     // Keeps this coroutine suspended while the listener stays registered, until the scope is
     // cancelled.
     while (isActive) {

@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.observeAds(
     // Matches ads whose ads_type and ad_os both equal the arguments exactly.
     val query = McllClient.dB.collection("ads").whereEqualTo("ads_type", type).whereEqualTo("ad_os", osType)
     McllClient.adsListener =
-        observeLiveData(query, AdsSnapshotHandler(this, onLoaded))
+        query.observeLiveData(AdsSnapshotHandler(this, onLoaded))
     // Suspends until the scope is cancelled.
     while (isActive) {
         delay(1000)

@@ -6,6 +6,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.ktx.Firebase
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import magic.live.cricketscore.line.models.AdsData
 import magic.live.cricketscore.line.models.BallByBallDataModel
@@ -40,7 +41,7 @@ object McllClient {
      * Lazy, so the Firestore instance is first requested on first use rather than when the object
      * loads.
      */
-    val dB: FirebaseFirestore by lazy { FirebaseFirestore.getInstance() }
+    val dB: FirebaseFirestore by lazy(FirestoreProvider)
 
     /**
      * Nothing waits on this sign-in; queries issued before it succeeds go out without a signed-in
@@ -49,9 +50,7 @@ object McllClient {
     fun init() {
         Firebase.auth
             .signInAnonymously()
-            .addOnSuccessListener {
-                println("Firebase auth successful")
-            }
+            .addOnSuccessListener(AuthSuccessListener)
             .addOnFailureListener {
                 println("Firebase auth failed")
             }
@@ -71,9 +70,7 @@ object McllClient {
             .limit(limit)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(MCLLive::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(McllClientUpcomingMatches1(onLoaded)).addOnFailureListener {
             // On failure callers get an empty list, so an error and "no matches" look the same to
             // them.
             println("upcomingMatches failed")
@@ -104,9 +101,7 @@ object McllClient {
         ).limit(limit)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(MCLLive::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(CompletedMatchesHandler(onLoaded)).addOnFailureListener {
             it.printStackTrace()
             println("completedMatches failed")
             onLoaded(emptyList())
@@ -119,9 +114,7 @@ object McllClient {
     ) {
         val task = dB.collection("rankings").get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(RankingDataModel::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(loadRankingsCallback(onLoaded)).addOnFailureListener {
             println("loadRankings failed")
             onLoaded(emptyList())
         }
@@ -167,9 +160,7 @@ object McllClient {
             ).limit(limit.toLong())
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(MTCNewsData::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(loadNewsCallback(onLoaded)).addOnFailureListener {
             println("loadNews failed")
             onLoaded(emptyList())
         }
@@ -183,9 +174,7 @@ object McllClient {
             .whereEqualTo("id",newsId)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(NewsDetailModel::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(loadNewsDetailsCallback(onLoaded)).addOnFailureListener {
             println("loadNewsDetails failed")
             onLoaded(emptyList())
         }
@@ -206,9 +195,7 @@ object McllClient {
 
         val task = query.get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(MCLLive::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(McllClientSeriesUpcomingMatches1(onLoaded)).addOnFailureListener {
             println("seriesUpcomingMatches failed")
             onLoaded(emptyList())
         }
@@ -229,9 +216,7 @@ object McllClient {
 
         val task = query.get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(MCLLive::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(McllClientSeriesCompletedMatches1(onLoaded)).addOnFailureListener {
             println("seriesCompletedMatches failed")
             onLoaded(emptyList())
         }
@@ -244,9 +229,7 @@ object McllClient {
         val task = dB.collection("matches_info").whereEqualTo("match_id",matchInfo)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(InfoData::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(matchInfoCallback(onLoaded)).addOnFailureListener {
             println("matchInfo failed")
             onLoaded(emptyList())
         }
@@ -259,9 +242,7 @@ object McllClient {
         val task = dB.collection("matches_info").whereEqualTo("match_id",matchKey)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(InfoData::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(TeamsPlayersLoader(onLoaded)).addOnFailureListener {
             println("currentInningAndOvers failed")
             onLoaded(emptyList())
         }
@@ -274,9 +255,7 @@ object McllClient {
         val task = dB.collection("pointstable").whereEqualTo("match_id",matchKey)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            onLoaded(snapshot.toObjects(PointData::class.java))
-        }.addOnFailureListener {
+        task.readOneTimeData(PointTableLoader(onLoaded)).addOnFailureListener {
             println("getPointTable failed")
             onLoaded(emptyList())
         }
@@ -289,14 +268,7 @@ object McllClient {
             .whereEqualTo("match_id", matchKey)
             .get()
 
-        // mapNotNull drops documents that toObject turns into null.
-        task.readOneTimeData { snapshot ->
-            onLoaded(
-                snapshot.documents
-                    .filter { it.getString("match_id") == matchKey }
-                    .mapNotNull { it.toObject(BallByBallDataModel::class.java) }
-            )
-        }.addOnFailureListener {
+        task.readOneTimeData(CurrentInningAndOversHandler(matchKey, onLoaded)).addOnFailureListener {
             println("currentInningAndOvers failed")
             onLoaded(emptyList())
         }
@@ -308,31 +280,18 @@ object McllClient {
         over: String,
         onLoaded: (List<HistoryModel>) -> Unit
     ) {
-        var getData = emptyList<HistoryModel>()
+        val getData = Ref.ObjectRef<List<HistoryModel>>().apply { element = emptyList() }
         val task = dB.collection("history")
             .whereEqualTo("match_id", matchKey)
             .get()
 
-        task.readOneTimeData { snapshot ->
-            // Keep only the balls of the requested inning and over
-            getData = snapshot.documents
-                .filter {
-                    // Values are compared as text so numeric fields still match. A stored Long 3
-                    // gives "3", which equals over = "3". A stored 3.0 gives "3.0" and does not
-                    // match.
-                    it.getString("match_id") == matchKey &&
-                        it.get("inning")?.toString() == inning &&
-                        it.get("over")?.toString() == over
-                }
-                .mapNotNull { it.toObject(HistoryModel::class.java) }
-            onLoaded(getData)
-        }.addOnFailureListener {
+        task.readOneTimeData(overWiseDataCallback(matchKey, inning, over, getData, onLoaded)).addOnFailureListener {
             println("overWiseData failed")
             onLoaded(emptyList())
         }
     }
 
-    fun LifecycleCoroutineScope.getAds(
+    fun getAds(scope: LifecycleCoroutineScope,
         type: String,
         OStype: String,
         onLoaded: (List<AdsData>) -> Unit
@@ -340,56 +299,50 @@ object McllClient {
         // Only one ads listener exists at a time. The previous one is removed before the new one
         // is registered, so the earlier caller stops receiving updates.
         adsListener?.remove()
-        launch {
+        scope.launch {
             // The registration outlives this coroutine. It stays active until the next getAds call
             // removes it.
             adsListener = dB.collection("ads")
                 .whereEqualTo("type", type)
                 .whereEqualTo("os_type", OStype)
-                .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(AdsData::class.java).orEmpty())
-                }
+                .addSnapshotListener(AdsSnapshotHandler(this, onLoaded))
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
-    fun LifecycleCoroutineScope.getAdsNative(
+    fun getAdsNative(scope: LifecycleCoroutineScope,
         type: String,
         OStype: String,
         onLoaded: (List<AdsData>) -> Unit
     ) {
         // Native ads are tracked separately from getAds, so the two can be active at once.
         nativeAdsListener?.remove()
-        launch {
+        scope.launch {
             nativeAdsListener = dB.collection("ads")
                 .whereEqualTo("type", type)
                 .whereEqualTo("os_type", OStype)
-                .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(AdsData::class.java).orEmpty())
-                }
+                .addSnapshotListener(NativeAdsSnapshotHandler(this, onLoaded))
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
-    fun LifecycleCoroutineScope.liveMatches(
+    fun liveMatches(scope: LifecycleCoroutineScope,
         onLoaded: (List<MCLLive>) -> Unit,
     ) {
         // Listens to every started match across all series; see getAds for the
         // replace-on-resubscribe rule.
         liveMatchesListener?.remove()
-        launch {
+        scope.launch {
             liveMatchesListener = dB.collection(seasonMatches)
                 .whereEqualTo("status", "started")
-                .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(MCLLive::class.java).orEmpty())
-                }
+                .addSnapshotListener(LiveMatchesSnapshotListener(this, onLoaded))
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
-    fun LifecycleCoroutineScope.statsOfMatch(
+    fun statsOfMatch(scope: LifecycleCoroutineScope,
         matchKey: String,
         onLoaded: (List<ScoreModel>) -> Unit,
     ) {
         statsOfMatchListener?.remove()
-        launch {
+        scope.launch {
             statsOfMatchListener = dB.collection("scores")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener { value, _ ->
@@ -398,12 +351,12 @@ object McllClient {
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
-    fun LifecycleCoroutineScope.sessionsOfMatch(
+    fun sessionsOfMatch(scope: LifecycleCoroutineScope,
         matchKey: String,
         onLoaded: (List<SessionModel>) -> Unit,
     ) {
         sessionsOfMatchListener?.remove()
-        launch {
+        scope.launch {
             sessionsOfMatchListener = dB.collection("sessions")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener { value, _ ->
@@ -412,26 +365,24 @@ object McllClient {
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
-    fun LifecycleCoroutineScope.inningSessionsOfMatch(
+    fun inningSessionsOfMatch(scope: LifecycleCoroutineScope,
         matchKey: String,
         onLoaded: (List<InningSessions>) -> Unit,
     ) {
         inningSessionsOfMatchListener?.remove()
-        launch {
+        scope.launch {
             inningSessionsOfMatchListener = dB.collection("inning_sessions")
                 .whereEqualTo("match_id", matchKey)
-                .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(InningSessions::class.java).orEmpty())
-                }
+                .addSnapshotListener(InningSessionsSnapshotListener(this, onLoaded))
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
-    fun LifecycleCoroutineScope.scoreCard(
+    fun scoreCard(scope: LifecycleCoroutineScope,
         matchKey: String,
         onLoaded: (List<ScoreCardModel>) -> Unit,
     ) {
         scoreCardMatchListener?.remove()
-        launch {
+        scope.launch {
             scoreCardMatchListener = dB.collection("scorecard")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener { value, _ ->
@@ -441,21 +392,19 @@ object McllClient {
     }
 
 
-    fun LifecycleCoroutineScope.activeSeriesList(
+    fun activeSeriesList(scope: LifecycleCoroutineScope,
         onLoaded: (List<SeriesM>) -> Unit
     ) {
         val query = dB.collection("seasons_list")
             .whereEqualTo("isdisplayed", "true")
         activeSerieslistener?.remove()
-        launch {
-            activeSerieslistener = query.addSnapshotListener { value, _ ->
-                onLoaded(value?.toObjects(SeriesM::class.java).orEmpty())
-            }
+        scope.launch {
+            activeSerieslistener = query.addSnapshotListener(ActiveSeriesSnapshotHandler(this, onLoaded))
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
 
-    fun LifecycleCoroutineScope.liveMatchesOfSeries(
+    fun liveMatchesOfSeries(scope: LifecycleCoroutineScope,
         series: String,
         onLoaded: (List<MCLLive>) -> Unit
     ) {
@@ -463,7 +412,7 @@ object McllClient {
         val query = dB.collection(seasonMatches)
             .whereEqualTo(seasonKey, series)
             .whereEqualTo("status", "started")
-        launch {
+        scope.launch {
             liveMatchesOfSerieslistener = query.addSnapshotListener { value, _ ->
                 onLoaded(value?.toObjects(MCLLive::class.java).orEmpty())
             }
@@ -474,13 +423,13 @@ object McllClient {
      * One registration per subscription kind, replaced on each new subscription of that kind and
      * otherwise kept for the life of the process.
      */
-    private var adsListener: ListenerRegistration? = null
-    private var nativeAdsListener: ListenerRegistration? = null
-    private var liveMatchesListener: ListenerRegistration? = null
-    private var statsOfMatchListener: ListenerRegistration? = null
-    private var sessionsOfMatchListener: ListenerRegistration? = null
-    private var inningSessionsOfMatchListener: ListenerRegistration? = null
-    private var scoreCardMatchListener: ListenerRegistration? = null
-    private var activeSerieslistener: ListenerRegistration? = null
-    private var liveMatchesOfSerieslistener: ListenerRegistration? = null
+    internal var adsListener: ListenerRegistration? = null
+    internal var nativeAdsListener: ListenerRegistration? = null
+    internal var liveMatchesListener: ListenerRegistration? = null
+    internal var statsOfMatchListener: ListenerRegistration? = null
+    internal var sessionsOfMatchListener: ListenerRegistration? = null
+    internal var inningSessionsOfMatchListener: ListenerRegistration? = null
+    internal var scoreCardMatchListener: ListenerRegistration? = null
+    internal var activeSerieslistener: ListenerRegistration? = null
+    internal var liveMatchesOfSerieslistener: ListenerRegistration? = null
 }

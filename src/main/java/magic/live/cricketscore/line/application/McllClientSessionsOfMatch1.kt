@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.sessionsOfMatchCollector(
     // Stored on McllClient so McllClientSessionsOfMatch2 can remove this registration when the
     // coroutine completes.
     McllClient.sessionsOfMatchListener =
-        McllClient.DB.collection("session").whereEqualTo("match_id", matchKey).observeLiveData { it, e ->
+        McllClient.dB.collection("session").whereEqualTo("match_id", matchKey).observeLiveData { it, e ->
             runCatching {
                 (it?.toObjects(SessionModel::class.java) ?: emptyList()).apply {
                     // A null snapshot still calls onLoaded, with an empty list, before the error

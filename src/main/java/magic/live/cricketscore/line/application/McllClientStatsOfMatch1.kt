@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.statsOfMatchCollector(
     // Stored on McllClient so McllClientStatsOfMatch2 can remove this registration when the
     // coroutine completes.
     McllClient.statsOfMatchListener =
-        McllClient.DB.collection("states").whereEqualTo("match_id", matchKey).observeLiveData { it, e ->
+        McllClient.dB.collection("states").whereEqualTo("match_id", matchKey).observeLiveData { it, e ->
             runCatching {
                 (it?.toObjects(ScoreModel::class.java) ?: emptyList()).apply {
                     // A null snapshot still calls onLoaded, with an empty list, before the error

@@ -14,7 +14,7 @@ internal suspend fun CoroutineScope.observeNativeAds(
     // Same collection and filters as observeAds; only the stored listener differs.
     val query = McllClient.dB.collection("ads").whereEqualTo("ads_type", type).whereEqualTo("ad_os", osType)
     McllClient.nativeAdsListener =
-        observeLiveData(query, NativeAdsSnapshotHandler(this, onLoaded))
+        query.observeLiveData(NativeAdsSnapshotHandler(this, onLoaded))
     // Suspends until the scope is cancelled.
     while (isActive) {
         delay(1000)

@@ -9,7 +9,7 @@ import magic.live.cricketscore.line.utils.observeLiveData
 suspend fun CoroutineScope.observeLiveMatches(onLoaded: (List<MCLLive>) -> Unit) {
     // The registration is stored on McllClient so LiveMatchesCompletion can remove it. Only the
     // latest one is held.
-    McllClient.liveMatchesListener = McllClient.DB.collection("seasons_matches")
+    McllClient.liveMatchesListener = McllClient.dB.collection("seasons_matches")
         .whereEqualTo("status", "started")
         .observeLiveData(LiveMatchesSnapshotListener(this, onLoaded))
     // Keep the coroutine alive so the listener stays registered until cancellation

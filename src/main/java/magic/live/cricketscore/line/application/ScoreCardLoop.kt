@@ -7,7 +7,7 @@ import magic.live.cricketscore.line.models.ScoreCardModel
 import magic.live.cricketscore.line.utils.observeLiveData
 
 suspend fun CoroutineScope.scoreCardLoop(matchKey: String, onLoaded: (List<ScoreCardModel>) -> Unit) {
-    val query = McllClient.DB.collection("scorecards").whereEqualTo("match_id", matchKey)
+    val query = McllClient.dB.collection("scorecards").whereEqualTo("match_id", matchKey)
     // Stored on McllClient so scoreCardCompletion can remove it when the coroutine ends.
     McllClient.scoreCardMatchListener = query.observeLiveData { snapshot, e ->
         runCatching {

@@ -142,17 +142,13 @@ public abstract class FragmentLiveLineBinding extends ViewDataBinding {
     public final TextView matchType;
     @NonNull
     public final TextView matchType1;
-    /**
-     * These four native ad views are the only ones marked Nullable. They may be null for an
-     * inflated layout, so check them before use. Every other field is non-null.
-     */
-    @Nullable
+    @NonNull
     public final RelativeLayout nativeAd;
-    @Nullable
+    @NonNull
     public final TextView nativeAdDesc;
-    @Nullable
+    @NonNull
     public final ImageView nativeAdImage;
-    @Nullable
+    @NonNull
     public final TextView nativeAdTitle;
     @NonNull
     public final TextView o;

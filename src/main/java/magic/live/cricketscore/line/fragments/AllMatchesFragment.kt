@@ -27,8 +27,8 @@ class AllMatchesFragment : Fragment() {
     private val layoutManager by lazy { LinearLayoutManager(requireActivity()) }
     val mAllMatchesAdapter by lazy {
         AllMatchesAdapter().apply {
-            setLayoutManager(this@AllMatchesFragment.layoutManager)
-            setRecyclerView(binding.rvFixture)
+            layoutManager = this@AllMatchesFragment.layoutManager
+            recyclerView = binding.rvFixture
         }
     }
     private var beforCount = 0
@@ -108,7 +108,7 @@ class AllMatchesFragment : Fragment() {
     }
 
     fun upcomingMatches() {
-        McllClient.getDB().collection("seasons_matches").whereGreaterThan(
+        McllClient.dB.collection("seasons_matches").whereGreaterThan(
             "st_timestamp",
             lastTimeStamp
         ).whereEqualTo("status", "notstarted")
@@ -210,7 +210,7 @@ class AllMatchesFragment : Fragment() {
     }
 
     fun completedMatches() {
-        McllClient.getDB().collection("seasons_matches")
+        McllClient.dB.collection("seasons_matches")
             .whereLessThan("st_timestamp", lastTimeStampF)
             .whereEqualTo("status", "completed")
             .orderBy(

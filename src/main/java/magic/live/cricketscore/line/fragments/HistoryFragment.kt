@@ -73,9 +73,9 @@ class HistoryFragment : Fragment() {
                 // A non-numeric or missing current_inning falls back to inning 1.
                 val currentInning = model.current_inning.toIntOrNull() ?: 1
                 binding.rvInnings.adapter = inningAdapter
-                inningAdapter.setInningCount(model.current_inning.toIntOrNull() ?: 1)
+                inningAdapter.inningCount = model.current_inning.toIntOrNull() ?: 1
                 inningAdapter.selectedCallBack(currentInning)
-                inningAdapter.setLastSelectedInning(currentInning)
+                inningAdapter.lastSelectedInning = currentInning
                 inningAdapter.notifyDataSetChanged()
             }
         }
@@ -83,7 +83,7 @@ class HistoryFragment : Fragment() {
 
     private val inningAdapter: InningsListAdapter by lazy {
         InningsListAdapter().also {
-            it.setSelectedCallBack { a ->
+            it.selectedCallBack = { a ->
                 val inningIndex = a
 
                 // A missing or unparsable currentover gives 0.0, so no overs are requested.
@@ -105,8 +105,8 @@ class HistoryFragment : Fragment() {
     }
     private val selectableOverAdapter : OverListAdapter by lazy {
         OverListAdapter().also {
-            it.set100Ball(mMatchData.format?.lowercase() == "100b")
-            it.setClickListener { overNo ->
+            it.is100Ball = mMatchData.format?.lowercase() == "100b"
+            it.clickListener = { overNo ->
                 McllClient.overWiseData(
                     mMatchData.key?:"",
                     inningAdapter.lastSelectedInning.toString(),

@@ -60,7 +60,7 @@ class HomeFragment: Fragment() {
                             liveadapter.setdata(live)
                             // Must come after the adapter assignment, because the indicator takes
                             // its pages from the pager's adapter.
-                            binding.wormDotsIndicator.attachTo(binding.viewpagerLive)
+                            binding.wormDotsIndicator.setViewPager2(binding.viewpagerLive)
                         } else {
                             binding.viewpagerLive.visibility = View.GONE
                             binding.wormDotsIndicator.visibility = View.GONE

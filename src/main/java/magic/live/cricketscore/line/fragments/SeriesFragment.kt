@@ -181,7 +181,7 @@ class SeriesFragment : Fragment(), SeriesListerner {
                 }
                 lmatchAdapter.setdata(matchlive)
                 // The indicator is attached after the pager has its adapter and data.
-                binding.wormDotsIndicator.attachTo(binding.viewPagerLive)
+                binding.wormDotsIndicator.setViewPager2(binding.viewPagerLive)
             } catch (e: Throwable) {
                 e.printStackTrace()
             }

@@ -17,7 +17,7 @@ data class BallByBallDataModel(
     /**
      * Always returns five slots in key order, nulls included, so list index equals key.
      */
-    fun getData():List<CurrentOverModel?>{
+    val data: List<CurrentOverModel?> get() {
         val data=ArrayList<CurrentOverModel?>()
         data.add(`0`)
         data.add(`1`)

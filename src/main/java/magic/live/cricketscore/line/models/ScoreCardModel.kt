@@ -21,7 +21,7 @@ class ScoreCardModel(
      * Null innings are skipped, so positions shift. With only _0 and _2 set, _2 ends up at index
      * 1.
      */
-    fun getData(): MutableList<ScoreCardData> {
+    val data: MutableList<ScoreCardData> get() {
         return mutableListOf<ScoreCardData>().apply {
             _0?.let { add(it) }
             _1?.let { add(it) }

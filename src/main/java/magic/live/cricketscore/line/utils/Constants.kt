@@ -34,8 +34,8 @@ class Constants {
         val Context.layoutInflater: LayoutInflater
             get() = LayoutInflater.from(this)
 
-        val ViewGroup.layoutInflater: LayoutInflater
-            get() = LayoutInflater.from(context)
+        fun ViewGroup.getLayoutInflater(): LayoutInflater = LayoutInflater.from(context)
+        @JvmName("layoutInflaterOf") fun getLayoutInflater(parent: ViewGroup) = parent.getLayoutInflater()
 
         fun Context.showToast(message: String, duration: Int = Toast.LENGTH_LONG) {
             Toast.makeText(this, message, duration).show()

@@ -55,7 +55,7 @@ class ScoreCardAdapter(private val mFormat: String) : RecyclerView.Adapter<Score
         val extras = data.extras!!
 
         holder.binding.txtMatchExtras.setText(
-            extras.extras + " (b " + extras.bye + ", lb " + extras.lb + ", wd " + extras.wide
+            extras.extras.toString() + " (b " + extras.bye + ", lb " + extras.lb + ", wd " + extras.wide
                     + ", nb " + extras.noball + ", p " + extras.penalty + ")"
         )
         holder.binding.boundaries.setText("(4s " + extras.fours + ", 6s " + extras.sixes + ")")

@@ -1,24 +1,27 @@
 package magic.live.cricketscore.line.application
 
 import android.app.Application
+import coil.ImageLoader
 import com.google.android.gms.tasks.Task
 import com.google.firebase.FirebaseApp
-import com.google.firebase.database.ktx.database
-import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
-import f2.b_2
 
-class ApplicationClass : Application() {
+class MCLLApplicationClass : Application() {
     companion object {
-        private var instance: ApplicationClass? = null
+        private var instance: MCLLApplicationClass? = null
+
+        /**
+         * One loader for the whole app, so its memory and disk caches are shared by every screen.
+         */
+        lateinit var imageLoader: ImageLoader
     }
 
     override fun onCreate() {
         super.onCreate()
         instance = this
-        // Initialised before Firebase.database is read on the next line.
+        imageLoader = ImageLoader.Builder(applicationContext).build()
         FirebaseApp.initializeApp(this)
-        b_2.a.d(Firebase.database)
+        McllClient.init()
         // Subscribes on every launch; repeating the subscription has no further effect.
         FirebaseMessaging.getInstance().subscribeToTopic("mcll")
             .addOnCompleteListener(::onTopicSubscribed)

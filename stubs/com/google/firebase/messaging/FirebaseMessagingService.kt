@@ -1,0 +1,14 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessagingService.
+package com.google.firebase.messaging
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+
+open class FirebaseMessagingService : Service() {
+    override fun onBind(intent: Intent?): IBinder? = null
+
+    open fun onMessageReceived(remoteMessage: RemoteMessage) {}
+
+    open fun onNewToken(token: String) {}
+}
