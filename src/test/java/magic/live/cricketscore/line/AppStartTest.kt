@@ -31,7 +31,7 @@ class AppStartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(5, main.binding.tabMain.tabCount)
-        val live = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpagerLive)
+        val live = main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager_live)
         assertEquals(2, (live.getChildAt(0) as RecyclerView).adapter?.itemCount)
 
         val root = main.window.decorView

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import magic.live.cricketscore.line.databinding.ItemBatsmanBinding
 import magic.live.cricketscore.line.models.Batorder
-import magic.live.cricketscore.line.utils.Constants.Companion.layoutInflater
+import magic.live.cricketscore.line.utils.Constants.Companion.getLayoutInflater
 
 class BatsmanAdapter(private var mBatsmanList: ArrayList<Batorder>) : RecyclerView.Adapter<BatsmanAdapter.ViewHolder>() {
 
     class ViewHolder(var binding: ItemBatsmanBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemBatsmanBinding.inflate(parent.layoutInflater, parent, false))
+        return ViewHolder(ItemBatsmanBinding.inflate(parent.getLayoutInflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

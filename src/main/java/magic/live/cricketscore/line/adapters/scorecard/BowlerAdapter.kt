@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import magic.live.cricketscore.line.databinding.ItemBowlerBinding
 import magic.live.cricketscore.line.models.Bowlorder
-import magic.live.cricketscore.line.utils.Constants.Companion.layoutInflater
+import magic.live.cricketscore.line.utils.Constants.Companion.getLayoutInflater
 
 class BowlerAdapter(private var mBowlerList: ArrayList<Bowlorder>) : RecyclerView.Adapter<BowlerAdapter.ViewHolder>() {
 
     class ViewHolder(var binding: ItemBowlerBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemBowlerBinding.inflate(parent.layoutInflater, parent, false))
+        return ViewHolder(ItemBowlerBinding.inflate(parent.getLayoutInflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

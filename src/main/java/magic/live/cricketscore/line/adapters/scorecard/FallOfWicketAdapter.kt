@@ -5,14 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import magic.live.cricketscore.line.databinding.ItemFallofwicketBinding
-import magic.live.cricketscore.line.utils.Constants.Companion.layoutInflater
+import magic.live.cricketscore.line.utils.Constants.Companion.getLayoutInflater
 
 class FallOfWicketAdapter(private var mFowList: ArrayList<String>) : RecyclerView.Adapter<FallOfWicketAdapter.ViewHolder>() {
 
     class ViewHolder(var binding: ItemFallofwicketBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemFallofwicketBinding.inflate(parent.layoutInflater, parent, false))
+        return ViewHolder(ItemFallofwicketBinding.inflate(parent.getLayoutInflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -6,14 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import magic.live.cricketscore.line.databinding.ItemPartnershipBinding
 import magic.live.cricketscore.line.models.Partnership
-import magic.live.cricketscore.line.utils.Constants.Companion.layoutInflater
+import magic.live.cricketscore.line.utils.Constants.Companion.getLayoutInflater
 
 class PartnershipAdapter(private var mPartnershipList: ArrayList<Partnership>) : RecyclerView.Adapter<PartnershipAdapter.ViewHolder>() {
 
     class ViewHolder(var binding: ItemPartnershipBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(ItemPartnershipBinding.inflate(parent.layoutInflater, parent, false))
+        return ViewHolder(ItemPartnershipBinding.inflate(parent.getLayoutInflater(), parent, false))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
