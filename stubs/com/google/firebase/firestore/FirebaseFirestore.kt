@@ -16,9 +16,10 @@ class FirebaseFirestore private constructor(
         collections[collectionPath].orEmpty().map { (id, fields) -> DocumentSnapshot(id, fields) }
 
     companion object {
-        // Whole numbers load as Long and the others as Double, as Firestore stores them.
+        // Whole numbers load as Long and the others as Double, as Firestore stores them; a field stored as null
+        // maps to null (a missing field keeps the model's default).
         internal val gson: Gson =
-            GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+            GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).serializeNulls().create()
 
         private val default by lazy { FirebaseFirestore(load()) }
 

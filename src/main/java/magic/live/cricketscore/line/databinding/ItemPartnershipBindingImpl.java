@@ -99,6 +99,7 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding  {
         }
         java.lang.String partnershipDataScore = null;
         java.lang.String partnershipDataP1name = null;
+        java.lang.String partnershipDataP2name = null;
         magic.live.cricketscore.line.models.Partnership partnershipData = mPartnershipData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -109,12 +110,14 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding  {
                     partnershipDataScore = partnershipData.score();
                     // read partnershipData.p1name
                     partnershipDataP1name = partnershipData.getP1name();
+                    // read partnershipData.p2name
+                    partnershipDataP2name = partnershipData.getP2name();
                 }
 
                 if ((dirtyFlags & 0x3L) != 0) {
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPartnershipDetail, partnershipDataScore);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlayer1, partnershipDataP1name);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlayer2, partnershipDataP1name);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPlayer2, partnershipDataP2name);
                 }
         }
     }

@@ -1120,10 +1120,16 @@ class LiveLineFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
+        speakOnOff = true
     }
 
     override fun onPause() {
         super.onPause()
+        speakOnOff = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // Touching a lazy engine here creates it first if it was never used.
         tts.shutdown()
         ttsMarket.shutdown()
@@ -1196,9 +1202,7 @@ class LiveLineFragment : Fragment() {
                             .data(it.ad_bannerimg)
                             .target(binding.nativeAdImage)
                             .crossfade(true)
-                            .listener(onError = { _, _ ->
-                                binding.nativeAd.visibility = View.GONE
-                            })
+                            .listener(NativeAdImageListener(this@LiveLineFragment))
                             .build()
                         MCLLApplicationClass.imageLoader.enqueue(request)
                     }

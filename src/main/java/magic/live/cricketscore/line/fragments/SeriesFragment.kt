@@ -27,9 +27,9 @@ class SeriesFragment : Fragment(), SeriesListerner {
         if (mSeriesId != sericeId) {
             mSeriesId = sericeId
             lmatchAdapter.clearData()
-            // The adapters are detached here and reattached only when new data arrives, so the
-            // previous series' matches are not left on screen while loading.
-            binding.viewPagerLive.adapter = null
+            // The list adapters are detached here and reattached only when new data arrives, so
+            // the previous series' matches are not left on screen while loading. The live pager
+            // keeps its (now empty) adapter: the dots indicator reads it when it redraws.
             binding.rvMatchListUpcoming.adapter = null
             binding.rvMatchList.adapter = null
             getLiveMatch(sericeId)
@@ -174,8 +174,7 @@ class SeriesFragment : Fragment(), SeriesListerner {
                     binding.wormDotsIndicator.visibility = View.GONE
                 }
 
-                // The adapter was set to null when the series changed, so it is reattached only
-                // once per series rather than on every update.
+                // Attached on the first result only; later results just replace its data.
                 if (binding.viewPagerLive.adapter == null) {
                     binding.viewPagerLive.adapter = lmatchAdapter
                 }
