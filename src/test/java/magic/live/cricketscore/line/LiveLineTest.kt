@@ -167,12 +167,12 @@ class LiveLineTest {
     fun nativeAdShowsAndOpensItsLink() {
         val a = open("ts2026_m3")
         val b = b(a)
-        assertEquals(View.VISIBLE, b.nativeAd.visibility)
+        assertEquals(View.VISIBLE, b.nativeAd?.visibility)
         assertEquals(listOf("Follow every ball", "Scores, sessions and news in one place.", "Open", "Chat with us on WhatsApp"),
-            listOf(b.nativeAdTitle, b.nativeAdDesc, b.btnAde, b.whatsappText).map(::text))
+            listOf(b.nativeAdTitle!!, b.nativeAdDesc!!, b.btnAde, b.whatsappText).map(::text))
         b.btnAde.performClick()
         assertEquals("https://example.com/", shadowOf(a).nextStartedActivity.dataString)
-        b.nativeAdImage.performClick()
+        b.nativeAdImage!!.performClick()
         assertEquals(Intent.ACTION_VIEW, shadowOf(a).nextStartedActivity.action)
     }
 

@@ -142,13 +142,17 @@ public abstract class FragmentLiveLineBinding extends ViewDataBinding {
     public final TextView matchType;
     @NonNull
     public final TextView matchType1;
-    @NonNull
+    /**
+     * These four native ad views are the only ones marked Nullable. They may be null for an
+     * inflated layout, so check them before use. Every other field is non-null.
+     */
+    @Nullable
     public final RelativeLayout nativeAd;
-    @NonNull
+    @Nullable
     public final TextView nativeAdDesc;
-    @NonNull
+    @Nullable
     public final ImageView nativeAdImage;
-    @NonNull
+    @Nullable
     public final TextView nativeAdTitle;
     @NonNull
     public final TextView o;

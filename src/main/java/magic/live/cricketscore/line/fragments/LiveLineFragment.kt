@@ -1193,14 +1193,14 @@ class LiveLineFragment : Fragment() {
                             binding.whatsappText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                         binding.whatsappText.text = it.ads_message
 
-                        binding.nativeAd.visibility = View.VISIBLE
+                        binding.nativeAd?.visibility = View.VISIBLE
                         adClick(it.ad_redirectlink!!)
-                        binding.nativeAdTitle.text = it.ad_title
+                        binding.nativeAdTitle?.text = it.ad_title
                         binding.btnAde.text = it.button_text
-                        binding.nativeAdDesc.text = it.ad_description
-                        val request = ImageRequest.Builder(binding.nativeAdImage.context)
+                        binding.nativeAdDesc?.text = it.ad_description
+                        val request = ImageRequest.Builder(binding.nativeAdImage!!.context)
                             .data(it.ad_bannerimg)
-                            .target(binding.nativeAdImage)
+                            .target(binding.nativeAdImage!!)
                             .crossfade(true)
                             .listener(NativeAdImageListener(this@LiveLineFragment))
                             .build()
@@ -1210,7 +1210,7 @@ class LiveLineFragment : Fragment() {
             } catch (e: Throwable) {
                 e.printStackTrace()
                 // Any error while filling the ad hides the card.
-                binding.nativeAd.visibility = View.GONE
+                binding.nativeAd?.visibility = View.GONE
                 println("NativeAdsError ${e.message}")
             }
         }
@@ -1226,7 +1226,7 @@ class LiveLineFragment : Fragment() {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             startActivity(browserIntent)
         }
-        binding.nativeAdImage.setOnClickListener {
+        binding.nativeAdImage?.setOnClickListener {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             startActivity(browserIntent)
         }

@@ -13,7 +13,7 @@ class NativeAdImageListener(private val fragment: LiveLineFragment) : ImageReque
     override fun onSuccess(request: ImageRequest, result: SuccessResult) {}
     override fun onError(request: ImageRequest, result: ErrorResult) {
         // Image failed - hide the image view
-        fragment.binding.nativeAdImage.visibility = View.GONE
+        fragment.binding.nativeAdImage?.visibility = View.GONE
     }
     override fun onCancel(request: ImageRequest) {}
 }
