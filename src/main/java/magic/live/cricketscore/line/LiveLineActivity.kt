@@ -59,8 +59,8 @@ class LiveLineActivity : AppCompatActivity() {
         McllClient.getAds(lifecycleScope, "Banner", "Android") { adsData: List<AdsData> ->
             runCatching {
                 for (it in adsData) {
-                    // Each entry sets the banner's visibility in turn, so the last entry in the
-                    // list decides it. Type, OS and kind match ignoring case, but status must be
+                    // Entries before the first match hide the banner; the first match shows it and
+                    // ends the loop. Type, OS and kind match ignoring case, but status must be
                     // exactly "1".
                     if (it.ad_apptype.equals("own", true) && it.ad_os.equals("android", true) && it.ads_type.equals("banner", true) && it.status.equals("1")) {
                         binding.bannerHome.visibility = View.VISIBLE
@@ -76,6 +76,7 @@ class LiveLineActivity : AppCompatActivity() {
                                 listener(onError = { _, _ -> binding.imgBannerHome.visibility = View.GONE })
                             }
                         }
+                        break
                     } else {
                         binding.bannerHome.visibility = View.GONE
                     }
@@ -90,7 +91,7 @@ class LiveLineActivity : AppCompatActivity() {
     private fun adClick(link: String) {
         binding.bannerHome.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            startActivity(intent)
+            runCatching { startActivity(intent) }.onFailure { it.printStackTrace() }
         }
     }
 

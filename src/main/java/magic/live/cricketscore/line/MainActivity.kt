@@ -153,11 +153,13 @@ class MainActivity : AppCompatActivity() {
 
     fun selectedSeries(seriesPosition: Int) {
         // The callback is registered before setCurrentItem, so it sees the switch to page 1 made
-        // below. Each call adds a further callback.
+        // below, and unregisters itself once it has run.
         binding.viewpagerMain.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position == 1) {
+                    // The pager refuses removal during its own dispatch, so it is posted.
+                    binding.viewpagerMain.post { binding.viewpagerMain.unregisterOnPageChangeCallback(this) }
                     // The cast is to a nullable type, so a missing fragment at index 1 skips the
                     // call instead of throwing.
                     val seriesFrg = homePagerAdapter.fragmentData[1] as SeriesFragment?
@@ -261,14 +263,14 @@ class MainActivity : AppCompatActivity() {
         McllClient.getAds(lifecycleScope, "Banner", "Android") { list ->
 
             runCatching {
-                // Visibility is set for each item in turn, so the last item in the list decides
-                // whether the banner shows. An empty list leaves the banner as it is.
+                // Items before the first match hide the banner; the first match shows it and ends
+                // the loop. An empty list leaves the banner as it is.
                 list.forEach { adsmodel ->
                     if (adsmodel.ad_apptype.equals("own", true)&&adsmodel.ad_os.equals("android", true)&&adsmodel.ads_type.equals("banner", true)&&adsmodel.status.equals("1")) {
                         binding.bannerHome.visibility = View.VISIBLE
                         // A null redirect link throws here. runCatching catches it and onFailure
-                        // hides the banner. The click target and Constants.adsmodel end up holding
-                        // the last matching ad.
+                        // hides the banner. The click target and Constants.adsmodel hold the first
+                        // matching ad.
                         adClick(adsmodel.ad_redirectlink!!)
                         Constants.adsmodel=adsmodel
                         val imageLoader = MCLLApplicationClass.imageLoader
@@ -298,6 +300,7 @@ class MainActivity : AppCompatActivity() {
 
                         })
                         imageLoader.enqueue(request.build())
+                        return@runCatching
                     } else {
 
                         binding.bannerHome.visibility = View.GONE
@@ -315,7 +318,7 @@ class MainActivity : AppCompatActivity() {
     private fun adClick(link: String) {
         binding.bannerHome.setOnClickListener {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            startActivity(intent)
+            runCatching { startActivity(intent) }.onFailure { it.printStackTrace() }
 
         }
     }
@@ -337,7 +340,7 @@ class MainActivity : AppCompatActivity() {
                              val popType = document.data?.get("popType").toString()
                              val status = document.data?.get("status").toString()
                              val title = document.data?.get("title").toString()
-                             val version = document.data?.get("vcode").toString()
+                             val version = document.data?.get("vcode")?.toString().orEmpty()
 
                              // A status of "0" stops the loop, so documents after it are never
                              // checked. The order in which the documents come back decides which
@@ -348,9 +351,8 @@ class MainActivity : AppCompatActivity() {
                                  val remoteCode = version.toLongOrNull()
                                  val localCode = versionCode.toLongOrNull()
                                  // String comparison is lexicographic, so "9" > "10" would count
-                                 // as newer. The numeric path gets 10 > 9 right. Fields missing
-                                 // from the document arrive here as "null", because toString() on
-                                 // a null value gives that text.
+                                 // as newer. The numeric path gets 10 > 9 right. A missing vcode
+                                 // is empty text, which is never newer.
                                  val isNewer = if (remoteCode != null && localCode != null) remoteCode > localCode else version > versionCode
                                  // Every matching document opens its own popup, so several can
                                  // stack up.

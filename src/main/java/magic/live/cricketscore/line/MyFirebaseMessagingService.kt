@@ -61,11 +61,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        // The channel is created before notify; creating an existing id again only updates its
-        // name and description.
+        // The channel is created before notify under a fixed name; creating an existing id again
+        // only updates its name and description.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val notificationChannel =
-                NotificationChannel("Notification", title, NotificationManager.IMPORTANCE_DEFAULT)
+                NotificationChannel("Notification", "Notification", NotificationManager.IMPORTANCE_DEFAULT)
             notificationChannel.description = message
             (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
                 notificationChannel
@@ -79,8 +79,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
-        // Title and body are null for data-only messages.
-        showNotification(remoteMessage.notification?.title, remoteMessage.notification?.body)
+        // Data-only messages carry no notification, so nothing is shown for them.
+        remoteMessage.notification?.let { showNotification(it.title, it.body) }
     }
 
     override fun onNewToken(token: String) {

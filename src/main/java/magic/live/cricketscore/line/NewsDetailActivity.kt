@@ -48,9 +48,8 @@ class NewsDetailActivity : AppCompatActivity() {
                     placeholder(R.drawable.app_icon)
                 }
                 binding.mNewsTitle.text = mNewsData.news_title
-                // A null date throws here. runCatching only prints it, and the description below
-                // is then never set.
-                binding.mNewsDate.text = getDateTime(mNewsData.date!!)
+                // A null date leaves the date blank.
+                binding.mNewsDate.text = mNewsData.date?.let { getDateTime(it) }
                 binding.newsDetail.text = model?.news_long_des
             }.onFailure {
                 it.printStackTrace()
@@ -63,10 +62,8 @@ class NewsDetailActivity : AppCompatActivity() {
         ) { value ->
             runCatching {
                 if (value.isNotEmpty()) {
-                    // Every ad in the list rewrites the banner's visibility, so the last entry
-                    // decides it: a matching ad followed by a non-matching one ends hidden. Each
-                    // match also replaces the click target and the image request, so the last
-                    // match wins.
+                    // Ads before the first match hide the banner; the first match shows it, sets
+                    // the click target and the image request, and ends the loop.
                     for (ads: AdsData in value) {
                         if (ads.ad_apptype.equals(
                                 "own", ignoreCase = true
@@ -107,6 +104,7 @@ class NewsDetailActivity : AppCompatActivity() {
 
                                 }).build()
                             )
+                            break
                         } else {
                             binding.bannerHome.visibility = View.GONE
                         }
@@ -119,11 +117,11 @@ class NewsDetailActivity : AppCompatActivity() {
     }
     private fun adClick(link: String) {
         binding.bannerHome.setOnClickListener {
-            // This is an implicit view intent, so startActivity throws if no installed app handles
-            // the link's scheme.
+            // This is an implicit view intent: when no installed app handles the link's scheme,
+            // the failure is printed and the screen stays.
             val i = Intent("android.intent.action.VIEW")
             i.data = Uri.parse(link)
-            startActivity(i)
+            runCatching { startActivity(i) }.onFailure { it.printStackTrace() }
         }
     }
     /**

@@ -26,6 +26,7 @@ class RankingActivity : AppCompatActivity() {
     private val tabTitles = arrayOf("ODI", "TEST", "T20")
     private var filterBy = "Team"
     private var playerUrl = ""
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -91,16 +92,18 @@ class RankingActivity : AppCompatActivity() {
         // passed in.
         RankingAdapter.filterType = filterBy
         runCatching {
-            // playerUrl is read here when the pager is built. A value that arrives later reaches
-            // the pages only on the next setPager call.
+            // playerUrl is read here when the pager is built. A value that arrives later rebuilds
+            // the pager (see payerImage).
             val rankingPager = RankingPagerAdapter(this, filteredData, filterBy, playerUrl)
             binding.viewpagerRanking.adapter = rankingPager
         }
 
-        // tabTitles has three entries, so the pager may hold at most three pages.
-        TabLayoutMediator(binding.tabsRanking, binding.viewpagerRanking) { tab, position ->
+        // tabTitles has three entries, so the pager may hold at most three pages. The previous
+        // mediator is detached first, so its listeners don't pile up.
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(binding.tabsRanking, binding.viewpagerRanking) { tab, position ->
             tab.text = tabTitles[position]  // ✅ Use each tab’s own title
-        }.attach()
+        }.also { it.attach() }
 
         // Restores the given tab without animation. A filter change keeps the current format,
         // while a fresh load returns to page 0.
@@ -162,7 +165,7 @@ class RankingActivity : AppCompatActivity() {
             val intent = Intent(Intent.ACTION_VIEW).apply {
                 data = Uri.parse(link)
             }
-            startActivity(intent)
+            runCatching { startActivity(intent) }.onFailure { it.printStackTrace() }
         }
     }
 
@@ -186,6 +189,7 @@ class RankingActivity : AppCompatActivity() {
 
                 playerUrl = str
                 println("playerImage $str")
+                if (rankingData.isNotEmpty()) setPager(binding.viewpagerRanking.currentItem)
             }
         }.onFailure { it.printStackTrace() }
     }

@@ -17,7 +17,10 @@ import magic.live.cricketscore.line.adapters.ViewType
 import magic.live.cricketscore.line.fragments.AllMatchesFragment
 import magic.live.cricketscore.line.fragments.SeriesFragment
 import magic.live.cricketscore.line.models.MCLLive
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -208,6 +211,68 @@ class HomeSeriesFixtureTest {
         idle()
         assertEquals(44, list.adapter!!.itemCount)
         assertEquals("wc2030_m19", tapMatch(main, list.row(43)))
+    }
+
+    @Test
+    fun liveRefreshWithMoreOrFewerMatchesIsReportedAsInsertOrRemove() {
+        val main = start(tab = 2)
+        val adapter = main.supportFragmentManager.fragments.filterIsInstance<AllMatchesFragment>().single().mAllMatchesAdapter
+        val live = FirebaseFirestore.getInstance().collection("seasons_matches").whereEqualTo("status", "started")
+            .get().result.toObjects(MCLLive::class.java)
+        val events = mutableListOf<String>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(start: Int, count: Int, payload: Any?) { events += "change $start $count" }
+            override fun onItemRangeInserted(start: Int, count: Int) { events += "insert $start $count" }
+            override fun onItemRangeRemoved(start: Int, count: Int) { if (count > 0) events += "remove $start $count" }
+        })
+        // 20 completed rows come first, then the 2 live ones
+        adapter.addLiveItems(live + live[1].copy(key = "extra"))
+        assertEquals(listOf("change 20 2", "insert 22 1"), events)
+        events.clear()
+        adapter.addLiveItems(live.take(1))
+        assertEquals(listOf("change 20 1", "remove 21 2"), events)
+        assertEquals(41, adapter.itemCount)
+    }
+
+    @Test
+    fun recycledFixtureCardsDropTheLastMatchsTestRowsAndTossIcons() {
+        val main = start(tab = 2)
+        val list = main.findViewById<RecyclerView>(R.id.rvFixture)
+        val adapter = main.supportFragmentManager.fragments.filterIsInstance<AllMatchesFragment>().single().mAllMatchesAdapter
+        val test = FirebaseFirestore.getInstance().collection("seasons_matches").whereEqualTo("format", "test")
+            .get().result.toObjects(MCLLive::class.java).first { it.status == "started" }
+        // the second card's toss names neither team
+        val t20 = test.copy(key = "t20", format = "t20", toss = "Toss delayed by rain, home side chose to bat")
+        adapter.addLiveItems(listOf(test, t20))
+        adapter.addCompltedaddData(listOf(test.copy(status = "completed"), t20.copy(status = "completed")))
+        idle()
+        for ((type, first) in listOf(ViewType.LIVE.intValue to 22, ViewType.FINISHED.intValue to 0)) {
+            val holder = adapter.createViewHolder(list, type)
+            adapter.bindViewHolder(holder, first)
+            val v = holder.itemView
+            fun shown(id: Int) = v.findViewById<View>(id)?.visibility == View.VISIBLE
+            fun endIcon(id: Int) = v.findViewById<TextView>(id).compoundDrawables[2]
+            if (type == ViewType.LIVE.intValue) assertTrue(shown(R.id.rootTestScore1) && shown(R.id.tossTam1))
+            else assertNotNull(endIcon(R.id.t1Name))
+            adapter.bindViewHolder(holder, first + 1)
+            assertFalse(shown(R.id.rootTestScore1) || shown(R.id.rootTestScore2) || shown(R.id.tossTam1) || shown(R.id.tossTam2))
+            if (type == ViewType.FINISHED.intValue) assertTrue(endIcon(R.id.t1Name) == null && endIcon(R.id.t2Name) == null)
+        }
+    }
+
+    @Test
+    fun seriesPageDroppedAndVisitedAgainKeepsOneSpacingAndItsSeries() {
+        val main = start(tab = 1)
+        val before = series(main)
+        // page 4 is far enough for the pager to drop the Series page
+        for (tab in listOf(4, 1)) {
+            main.binding.tabMain.getTabAt(tab)!!.select()
+            idle(2000)
+        }
+        val strip = series(main).binding.rvSeries
+        assertTrue(series(main) !== before)
+        assertEquals(1, strip.itemDecorationCount)
+        assertEquals(before.binding.rvSeries.adapter!!.itemCount, strip.adapter!!.itemCount)
     }
 
     @Test

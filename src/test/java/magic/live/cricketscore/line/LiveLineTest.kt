@@ -6,10 +6,15 @@ import android.speech.tts.TextToSpeech
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.firebase.firestore.FirebaseFirestore
 import java.time.Duration
+import magic.live.cricketscore.line.application.McllClient
 import magic.live.cricketscore.line.databinding.FragmentLiveLineBinding
 import magic.live.cricketscore.line.fragments.InfoFragment
 import magic.live.cricketscore.line.fragments.LiveLineFragment
@@ -164,6 +169,22 @@ class LiveLineTest {
     }
 
     @Test
+    fun bannerKeepsTheFirstMatchingAdAndALinkNoAppOpensDoesNotCrash() {
+        withFirstBannerThenAnother({ open("ts2026_m3") }) { it.binding.bannerHome }
+    }
+
+    @Test
+    fun leavingAMatchScreenStopsItsListeners() {
+        val screen = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        screen.lifecycle.currentState = Lifecycle.State.RESUMED
+        var delivered = 0
+        McllClient.statsOfMatch(screen.lifecycleScope, "ts2026_m3") { delivered++ }
+        screen.lifecycle.currentState = Lifecycle.State.DESTROYED
+        idle()
+        assertEquals(0, delivered)
+    }
+
+    @Test
     fun nativeAdShowsAndOpensItsLink() {
         val a = open("ts2026_m3")
         val b = b(a)
@@ -189,6 +210,8 @@ class LiveLineTest {
         assertEquals("AUS Lead by 177 run", text(b.runsNeeded))
         assertEquals("CRR: 3.60", text(b.crr))
         assertEquals(View.GONE, b.sessionTeam1.visibility)
+        // the format as other screens write it
+        assertEquals("AUS Lead by 177 run", text(b(open("indaus2026_t1", format = "Test")).runsNeeded))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package magic.live.cricketscore.line
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -50,15 +51,6 @@ class MainScreenTest {
     private fun alert(message: String): AlertDialog? = ShadowDialog.getShownDialogs()
         .filterIsInstance<AlertDialog>().lastOrNull { it.isShowing && it.findViewById<TextView>(android.R.id.message)?.text == message }
 
-    /** Runs [block] with the stand-in's [collection] holding only [docs], then puts the sample back. */
-    private fun <T> withDocs(collection: String, vararg docs: Map<String, Any?>, block: () -> T): T {
-        val field = FirebaseFirestore::class.java.getDeclaredField("collections").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val all = field.get(FirebaseFirestore.getInstance()) as MutableMap<String, Any?>
-        val kept = all[collection]
-        all[collection] = docs.withIndex().associate { "d${it.index}" to it.value }
-        try { return block() } finally { all[collection] = kept }
-    }
 
     @Test
     fun consentNeedsBothBoxesStoresAgreementAndLinksToTerms() {
@@ -151,6 +143,11 @@ class MainScreenTest {
         }
     }
 
+    @Test
+    fun firstMatchingBannerStaysShownAndALinkNoAppOpensDoesNotCrash() {
+        withFirstBannerThenAnother({ startMain() }) { it.binding.bannerHome }
+    }
+
     private val popup = mapOf("title" to "Update available", "msg" to "A new version is ready.", "appname" to "Live Line",
         "popType" to "normal", "status" to "1", "vcode" to "2")
 
@@ -215,6 +212,12 @@ class MainScreenTest {
         assertEquals("Kohli out for 45", notification.extras.getString("android.text"))
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, open.component?.className)
+
+        // The channel keeps its name, and a data-only message posts nothing.
+        assertEquals("Notification", manager.getNotificationChannel("Notification").name)
+        manager.cancelAll()
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(null))
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 
     @Test
@@ -228,5 +231,32 @@ class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idle()
         } finally { System.setOut(console) }
         assertTrue(out.toString().contains("Firebase auth success"))
+    }
+}
+
+/** Runs [block] with the stand-in's [collection] holding only [docs], then puts the sample back. */
+internal fun <T> withDocs(collection: String, vararg docs: Map<String, Any?>, block: () -> T): T {
+    val field = FirebaseFirestore::class.java.getDeclaredField("collections").apply { isAccessible = true }
+    @Suppress("UNCHECKED_CAST")
+    val all = field.get(FirebaseFirestore.getInstance()) as MutableMap<String, Any?>
+    val kept = all[collection]
+    all[collection] = docs.withIndex().associate { "d${it.index}" to it.value }
+    try { return block() } finally { all[collection] = kept }
+}
+
+/**
+ * Starts a screen with an own Android banner followed by the same ad switched off: the banner stays up, and a tap
+ * on its link, which no app opens, leaves the screen running.
+ */
+internal fun <A : Activity> withFirstBannerThenAnother(start: () -> A, banner: (A) -> View) {
+    val ad = mapOf("type" to "Banner", "os_type" to "Android", "ad_apptype" to "own", "ad_os" to "android",
+        "ads_type" to "banner", "status" to "1", "ad_bannerimg" to "file:///android_asset/ads/banner.png",
+        "ad_redirectlink" to "example.com/offer")
+    withDocs("ads", ad, ad + ("status" to "0")) {
+        val screen = start()
+        assertEquals(View.VISIBLE, banner(screen).visibility)
+        shadowOf(screen.application).checkActivities(true)
+        banner(screen).performClick()
+        assertFalse(screen.isFinishing)
     }
 }

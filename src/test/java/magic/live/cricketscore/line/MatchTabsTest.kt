@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import magic.live.cricketscore.line.application.McllClient
+import magic.live.cricketscore.line.models.Batorder
 import magic.live.cricketscore.line.models.MCLLive
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -114,6 +115,8 @@ class MatchTabsTest {
         assertEquals(
             listOf("T. Hollis", "41", "29", "4", "2", "141.38", "Not out"), last.list(R.id.rvBatsman).rows()[3]
         )
+        // a dismissal sent as null reads as not out too
+        assertEquals("Not out", Batorder(out_str = null).out_str())
         assertEquals(listOf("K. Varma", "2.3", "0", "19", "1", "9.5"), last.list(R.id.rvBowler).rows()[0])
         assertEquals(listOf("1-33 (O. Banks, 3.4 ov)"), last.list(R.id.rvFallOfWicket).rows()[0])
         // Each partnership row names both batsmen.

@@ -104,6 +104,27 @@ class NewsSettingsRankingTest {
     }
 
     @Test
+    fun newsDetailKeepsTheFirstMatchingBannerAndALinkNoAppOpensDoesNotCrash() {
+        val intent = tapFirstNews(mainOnTab(3))
+        withFirstBannerThenAnother({
+            Robolectric.buildActivity(NewsDetailActivity::class.java, intent).setup().get().also { idle() }
+        }) { it.binding.bannerHome }
+    }
+
+    @Test
+    fun rankingScreenSurvivesBeingRecreated() {
+        val controller = Robolectric.buildActivity(RankingActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        val ranking = controller.get()
+        assertFalse(ranking.isFinishing)
+        ranking.binding.tabsRanking.getTabAt(2)!!.select()
+        idle()
+        assertEquals(listOf("England", "Australia", "India"), texts(rankingRows(ranking), R.id.playerName))
+    }
+
+    @Test
     fun settingsTabOpensRankingShareMailAndPolicyPages() {
         val main = mainOnTab(4)
         assertEquals(RankingActivity::class.java.name, tapSetting(main, R.id.llRanking).component?.className)

@@ -140,6 +140,9 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 if (live.format.equals("test", true)) {
                     holder.binding.rootTestScore1.visibility = View.VISIBLE
                     holder.binding.rootTestScore2.visibility = View.VISIBLE
+                } else {
+                    holder.binding.rootTestScore1.visibility = View.GONE
+                    holder.binding.rootTestScore2.visibility = View.GONE
                 }
                 holder.binding.team1Flag.load(
                     Flags.getFlag(live.bsn!!)
@@ -153,7 +156,10 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     error(R.drawable.app_icon_round)
                     placeholder(R.drawable.app_icon_round)
                 }
-                // Shows the toss icon next to the team that won the toss
+                // Shows the toss icon next to the team that won the toss; a recycled card's icons
+                // are hidden first.
+                holder.binding.tossTam1.visibility = View.GONE
+                holder.binding.tossTam2.visibility = View.GONE
                 tossAndDecision(live).let { (tossWinner, decision) ->
                     if (tossWinner.isNotEmpty() && decision.isNotEmpty() &&
                         tossWinner.contains(live.bt!!, true)
@@ -219,7 +225,10 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 // Same toss matching as the live card, but the icon is drawn at the end of the
-                // team name, and the other name's drawables are cleared.
+                // team name, and the other name's drawables are cleared. A recycled card's icons are
+                // cleared first.
+                holder.binding.t1Name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                holder.binding.t2Name.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 tossAndDecision(live).let { (tossWinner, decision) ->
                     if (tossWinner.isNotEmpty() && decision.isNotEmpty() &&
                         tossWinner.contains(live.bt!!, true)
@@ -280,13 +289,14 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     fun addLiveItems(completedItems: List<MCLLive>) {
+        val oldSize = liveMatches.size
         liveMatches.clear()
         // The previous live matches are replaced rather than added to. Their range starts right
-        // after the completed block.
+        // after the completed block: the shared part changes, the rest is inserted or removed.
         liveMatches.addAll(0, completedItems)
-        notifyItemRangeChanged(
-            completedMatches.size, completedItems.size + liveMatches.size - 1
-        )
+        notifyItemRangeChanged(completedMatches.size, minOf(oldSize, completedItems.size))
+        if (completedItems.size > oldSize) notifyItemRangeInserted(completedMatches.size + oldSize, completedItems.size - oldSize)
+        else notifyItemRangeRemoved(completedMatches.size + completedItems.size, oldSize - completedItems.size)
     }
 
     fun addUpcomingItems(upcomingItems: List<MCLLive>) {

@@ -57,6 +57,7 @@ class HistoryListAdapter : RecyclerView.Adapter<HistoryListAdapter.ViewHolder>()
          * Test matches hide the session rates, and 100B counts balls rather than overs. Both
          * checks ignore case.
          */
+        holder.binding.rlSession.visibility = View.VISIBLE
         if (mHistoryData.match_type.equals("test", true)){
             holder.binding.rlSession.visibility = View.GONE
         } else if (mHistoryData.match_type.equals("100B", true)){

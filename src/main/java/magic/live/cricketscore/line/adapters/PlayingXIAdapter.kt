@@ -50,7 +50,7 @@ class PlayingXIAdapter(private val playerUrl: String, private val mPlayerDetail:
                 error(R.drawable.bluewk)
             }
 
-            playerRole = "Batsmen"
+            playerRole = "Wicket Keeper"
         }
 
 

@@ -35,13 +35,13 @@ class PointTableNameAdapter(private val mPointList: ArrayList<PointTableModel>, 
         // data.
         holder.binding.rvPointable.adapter = PointTableAdapter(mPointList[position].listData)
 
-        // Extra bottom margin on the last group
+        // Extra bottom margin on the last group; a recycled row for another group gets none
+        val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         if (itemCount == position + 1) {
-            val params = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
             // getDimension returns pixels as a float; toInt truncates it for setMargins.
             params.setMargins(0, 0, 0, holder.binding.root.context.resources.getDimension(R.dimen._15sdp).toInt())
-            holder.binding.rootView.layoutParams = params
         }
+        holder.binding.rootView.layoutParams = params
 
     }
 

@@ -59,16 +59,15 @@ class UpcomingListAdapter(private val mListMatchDetail: ArrayList<MCLLive>) :
     override fun getItemViewType(position: Int) = position
 
     /**
-     * Matches keys against a snapshot. For keys A B C D E, removing B and D calls removeAt(1) and
-     * then removeAt(2), because one item is already gone.
+     * Matches keys against a snapshot and removes each matching item itself, whatever order the
+     * keys come in; a key given twice removes its item once.
      */
     fun removeItems(map: List<MCLLive>){
         val clone = mListMatchDetail.toMutableList()
         for (data in map) {
             for (i in 0 until clone.size) {
                 if (data.key == clone[i].key) {
-                    // shift the index by the number of items already removed
-                    mListMatchDetail.removeAt(i - (clone.size - mListMatchDetail.size))
+                    mListMatchDetail.remove(clone[i])
                 }
             }
         }

@@ -13,8 +13,10 @@ internal class ActiveSeriesSnapshotHandler(
         // Mapping or callback failures are printed, never rethrown to the listener.
         scope.runCatching {
 
-            // A null snapshot yields an empty list, so onLoaded still runs with zero series.
-            val dataModelList = seriesSnapshot?.toObjects(SeriesM::class.java) ?: listOf()
+            // A null snapshot comes with an error, which is printed; onLoaded is skipped, so the
+            // shown series stay.
+            error?.printStackTrace()
+            val dataModelList = seriesSnapshot?.toObjects(SeriesM::class.java) ?: return@runCatching
             dataModelList.let { list ->
                 onLoaded(list)
             }

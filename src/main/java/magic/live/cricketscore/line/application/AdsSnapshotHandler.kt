@@ -12,8 +12,8 @@ internal class AdsSnapshotHandler(
     override fun invoke(seriesSnapshot: QuerySnapshot?, error: FirebaseFirestoreException?) {
         scope.runCatching {
 
-            // A null snapshot gives an empty list, so onLoaded runs with zero ads.
-            val dataModelList = seriesSnapshot?.toObjects(AdsData::class.java) ?: listOf()
+            // A null snapshot comes with an error: onLoaded is skipped, so the shown ads stay.
+            val dataModelList = seriesSnapshot?.toObjects(AdsData::class.java) ?: return@runCatching
             dataModelList.let { list ->
                 onLoaded(list)
             }

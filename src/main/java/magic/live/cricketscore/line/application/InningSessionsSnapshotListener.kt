@@ -11,9 +11,9 @@ class InningSessionsSnapshotListener(
 ) : (QuerySnapshot?, FirebaseFirestoreException?) -> Unit {
     override fun invoke(snapshot: QuerySnapshot?, exception: FirebaseFirestoreException?) {
         runCatching {
-            // A null snapshot gives an empty list, so onLoaded still runs when an error is
-            // reported.
-            val data = snapshot?.toObjects(InningSessions::class.java) ?: emptyList()
+            // A null snapshot comes with an error: onLoaded is skipped, so the shown sessions stay,
+            // and the error is printed below.
+            val data = snapshot?.toObjects(InningSessions::class.java) ?: return@runCatching
             onLoaded(data)
             println("inningSessionsOfMatch $data")
         }.exceptionOrNull()?.printStackTrace()

@@ -16,10 +16,10 @@ suspend fun CoroutineScope.liveMatchesOfSeriesLoop(
         runCatching {
             // A null snapshot, as on an error, still calls onLoaded, with an empty list.
             val ld = snapshot?.toObjects(MCLLive::class.java) ?: emptyList()
-            // A failing callback is swallowed so the size is still logged
+            // A failing callback is printed, and the size is still logged
             runCatching {
                 onLoaded(ld)
-            }
+            }.onFailure { it.printStackTrace() }
             println("liveMatchesOfSeries ${ld.size}")
             e?.printStackTrace()
         }.onFailure { err ->

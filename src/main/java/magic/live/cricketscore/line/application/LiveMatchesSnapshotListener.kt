@@ -11,9 +11,9 @@ class LiveMatchesSnapshotListener(
 ) : (QuerySnapshot?, FirebaseFirestoreException?) -> Unit {
     override fun invoke(snapshot: QuerySnapshot?, exception: FirebaseFirestoreException?) {
         runCatching {
-            // A null snapshot gives an empty list, so onLoaded still runs when an error is
-            // reported.
-            val data = snapshot?.toObjects(MCLLive::class.java) ?: emptyList()
+            // A null snapshot comes with an error: onLoaded is skipped, so the shown matches stay,
+            // and the error is printed below.
+            val data = snapshot?.toObjects(MCLLive::class.java) ?: return@runCatching
             onLoaded(data)
             println("liveMatches ==>  ${data.size}")
         }.exceptionOrNull()?.printStackTrace()

@@ -7,6 +7,8 @@ import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.ktx.Firebase
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import magic.live.cricketscore.line.models.AdsData
 import magic.live.cricketscore.line.models.BallByBallDataModel
@@ -300,12 +302,13 @@ object McllClient {
         // is registered, so the earlier caller stops receiving updates.
         adsListener?.remove()
         scope.launch {
-            // The registration outlives this coroutine. It stays active until the next getAds call
-            // removes it.
+            // The registration stays until the next getAds call removes it or the caller's scope
+            // ends.
             adsListener = dB.collection("ads")
                 .whereEqualTo("type", type)
                 .whereEqualTo("os_type", OStype)
                 .addSnapshotListener(AdsSnapshotHandler(this, onLoaded))
+            adsListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -321,6 +324,7 @@ object McllClient {
                 .whereEqualTo("type", type)
                 .whereEqualTo("os_type", OStype)
                 .addSnapshotListener(NativeAdsSnapshotHandler(this, onLoaded))
+            nativeAdsListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -334,6 +338,7 @@ object McllClient {
             liveMatchesListener = dB.collection(seasonMatches)
                 .whereEqualTo("status", "started")
                 .addSnapshotListener(LiveMatchesSnapshotListener(this, onLoaded))
+            liveMatchesListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -346,8 +351,9 @@ object McllClient {
             statsOfMatchListener = dB.collection("scores")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(ScoreModel::class.java).orEmpty())
+                    value?.toObjects(ScoreModel::class.java)?.let(onLoaded)
                 }
+            statsOfMatchListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -360,8 +366,9 @@ object McllClient {
             sessionsOfMatchListener = dB.collection("sessions")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(SessionModel::class.java).orEmpty())
+                    value?.toObjects(SessionModel::class.java)?.let(onLoaded)
                 }
+            sessionsOfMatchListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -374,6 +381,7 @@ object McllClient {
             inningSessionsOfMatchListener = dB.collection("inning_sessions")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener(InningSessionsSnapshotListener(this, onLoaded))
+            inningSessionsOfMatchListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -386,8 +394,9 @@ object McllClient {
             scoreCardMatchListener = dB.collection("scorecard")
                 .whereEqualTo("match_id", matchKey)
                 .addSnapshotListener { value, _ ->
-                    onLoaded(value?.toObjects(ScoreCardModel::class.java).orEmpty())
+                    value?.toObjects(ScoreCardModel::class.java)?.let(onLoaded)
                 }
+            scoreCardMatchListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -400,6 +409,7 @@ object McllClient {
         activeSerieslistener?.remove()
         scope.launch {
             activeSerieslistener = query.addSnapshotListener(ActiveSeriesSnapshotHandler(this, onLoaded))
+            activeSerieslistener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
@@ -414,14 +424,19 @@ object McllClient {
             .whereEqualTo("status", "started")
         scope.launch {
             liveMatchesOfSerieslistener = query.addSnapshotListener { value, _ ->
-                onLoaded(value?.toObjects(MCLLive::class.java).orEmpty())
+                value?.toObjects(MCLLive::class.java)?.let(onLoaded)
             }
+            liveMatchesOfSerieslistener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
     }
 
+    /** Removes this registration when the subscribing screen's scope ends. */
+    private fun ListenerRegistration.removeWhenCancelled(scope: CoroutineScope) =
+        scope.coroutineContext.job.invokeOnCompletion { remove() }
+
     /**
      * One registration per subscription kind, replaced on each new subscription of that kind and
-     * otherwise kept for the life of the process.
+     * removed when the subscribing screen's scope ends.
      */
     internal var adsListener: ListenerRegistration? = null
     internal var nativeAdsListener: ListenerRegistration? = null

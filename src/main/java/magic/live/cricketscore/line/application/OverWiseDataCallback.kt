@@ -19,7 +19,7 @@ fun overWiseDataCallback(
                 // Field name is key, inning and over joined by underscores, e.g. "m1_2_15".
                 val overWiseData = data?.get("${matchKey}_${inning}_${over}")
                 if (data != null && overWiseData != null) {
-                    // Per-document failures are swallowed silently
+                    // Per-document failures are printed and that document is skipped
                     runCatching {
                         // The JSON round trip turns the raw Firestore value into HistoryModel
                         // objects.
@@ -32,7 +32,7 @@ fun overWiseDataCallback(
                         }
                         // Called once per matching document, even when copyList did not change.
                         onLoaded(copyList.element)
-                    }
+                    }.onFailure { it.printStackTrace() }
                 }
             }
         }.onFailure { err ->

@@ -60,7 +60,8 @@ class AllMatchesFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.rvFixture.addItemDecoration(
+        // The binding outlives the view, so a recreated view keeps its one spacing decoration.
+        if (binding.rvFixture.itemDecorationCount == 0) binding.rvFixture.addItemDecoration(
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(),
@@ -146,6 +147,10 @@ class AllMatchesFragment : Fragment() {
                     }
                 }
 
+            }.addOnFailureListener {
+                it.printStackTrace()
+                // A failed page can be asked for again by scrolling down.
+                loading = true
             }
     }
 
@@ -258,6 +263,8 @@ class AllMatchesFragment : Fragment() {
             }.addOnFailureListener { exception ->
                 exception.printStackTrace()
                 exception.message
+                // A failed page can be asked for again by scrolling up.
+                loadingF = true
             }
     }
 

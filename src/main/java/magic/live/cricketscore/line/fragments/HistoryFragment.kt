@@ -50,7 +50,8 @@ class HistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rvOverList.addItemDecoration(
+        // The binding outlives the view, so a recreated view keeps its one spacing decoration.
+        if (binding.rvOverList.itemDecorationCount == 0) binding.rvOverList.addItemDecoration(
             EqualSpacingItemDecoration(requireActivity(), resources.getDimension(R.dimen._6sdp).toInt(), LinearLayoutManager.HORIZONTAL, false)
         )
         oneTimeJob.start()

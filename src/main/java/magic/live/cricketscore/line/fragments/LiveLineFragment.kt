@@ -686,7 +686,7 @@ class LiveLineFragment : Fragment() {
                     binding.runsNeeded.text = "${mScoreModel.bsn} win"
                 }
             } else {
-                if (mMatchData.format.equals("test")) {
+                if (mMatchData.format.equals("test", true)) {
                     val team1FirstInning = mScoreModel.run_1st.toInt()
                     val team1SecondInning = mScoreModel.run.toInt()
                     val team2FirstInning = mScoreModel.other_team_score_1st.toInt()
@@ -1217,18 +1217,19 @@ class LiveLineFragment : Fragment() {
     }
 
     private fun adClick(link: String) {
-        // All three views open the same link with ACTION_VIEW.
+        // All three views open the same link with ACTION_VIEW; a link that no app handles is
+        // printed and ignored.
         binding.btnAde.setOnClickListener {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            startActivity(browserIntent)
+            runCatching { startActivity(browserIntent) }.onFailure { it.printStackTrace() }
         }
         binding.whatsappText.setOnClickListener {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            startActivity(browserIntent)
+            runCatching { startActivity(browserIntent) }.onFailure { it.printStackTrace() }
         }
         binding.nativeAdImage?.setOnClickListener {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            startActivity(browserIntent)
+            runCatching { startActivity(browserIntent) }.onFailure { it.printStackTrace() }
         }
     }
 

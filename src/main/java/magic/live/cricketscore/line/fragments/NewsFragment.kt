@@ -53,7 +53,9 @@ class NewsFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.rvnews.addItemDecoration(
+        // The binding outlives the view, so a recreated view keeps its one spacing decoration and
+        // one scroll listener.
+        if (binding.rvnews.itemDecorationCount == 0) binding.rvnews.addItemDecoration(
             EqualSpacingItemDecoration(
                 requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(), 1, false
             )
@@ -63,6 +65,7 @@ class NewsFragment : Fragment() {
         // running Job has no effect.
         loadNewsData.start()
 
+        binding.rvnews.clearOnScrollListeners()
         binding.rvnews.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // A false result means the list cannot scroll further down, i.e. the bottom has

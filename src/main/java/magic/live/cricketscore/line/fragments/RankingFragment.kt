@@ -17,10 +17,14 @@ private const val ARG_PARAM2 = "param2"
  * Only matchType goes through the arguments bundle; list, filterBy and playerUrl are held only as
  * constructor values.
  */
+/**
+ * The defaults give the no-argument constructor that a restored fragment is built with; the
+ * activity then rebuilds the pager with the loaded rankings.
+ */
 class RankingFragment(
-    val list: ArrayList<RankingDataModel>,
-    val filterBy: String,
-    playerUrl: String
+    val list: ArrayList<RankingDataModel> = arrayListOf(),
+    val filterBy: String = "",
+    playerUrl: String = ""
 ) : Fragment() {
     private var matchType: String? = null
     private var binding: FragmentRankingBinding? = null

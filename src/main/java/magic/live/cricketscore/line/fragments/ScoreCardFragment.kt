@@ -74,7 +74,8 @@ class ScoreCardFragment : Fragment() {
                                 binding.rvScoreCard.visibility = View.VISIBLE
                                 data.addAll(this@ScoreCardFragment.data?.data!!)
                                 try {
-                                    binding.rvScoreCard.layoutManager =
+                                    // Kept across updates, so the scroll position stays.
+                                    if (binding.rvScoreCard.layoutManager == null) binding.rvScoreCard.layoutManager =
                                         LinearLayoutManager(
                                             requireActivity(),
                                             LinearLayoutManager.VERTICAL,

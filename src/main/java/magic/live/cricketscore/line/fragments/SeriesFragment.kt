@@ -78,14 +78,15 @@ class SeriesFragment : Fragment(), SeriesListerner {
     }
 
     private fun init() {
-        binding.rvSeries.addItemDecoration(
+        // The binding outlives the view, so a recreated view keeps one spacing decoration per list.
+        if (binding.rvSeries.itemDecorationCount == 0) binding.rvSeries.addItemDecoration(
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._7sdp).toInt(),
                 RecyclerView.HORIZONTAL, false
             )
         )
-        binding.rvMatchListUpcoming.addItemDecoration(
+        if (binding.rvMatchListUpcoming.itemDecorationCount == 0) binding.rvMatchListUpcoming.addItemDecoration(
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._8sdp).toInt(),
@@ -93,7 +94,7 @@ class SeriesFragment : Fragment(), SeriesListerner {
             )
         )
 
-        binding.rvMatchList.addItemDecoration(
+        if (binding.rvMatchList.itemDecorationCount == 0) binding.rvMatchList.addItemDecoration(
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._8sdp).toInt(),
@@ -127,9 +128,9 @@ class SeriesFragment : Fragment(), SeriesListerner {
     fun setSelecterPosition(position: Int) {
         // This block runs only while the fragment is resumed and waits for that state otherwise.
         lifecycleScope.launchWhenResumed {
-            // The position is stored even when the list is empty. In that case nothing is selected
-            // and no scroll happens.
-            defaultSelectedSeries = position
+            // The position is kept only while the list is empty; getSeries selects it once the
+            // series arrive.
+            defaultSelectedSeries = position.takeIf { seriesAdapter.itemCount == 0 }
             if (seriesAdapter.itemCount > 0) {
                 seriesAdapter.setSelectedItem(position)
                 // give the list time to lay out before scrolling
@@ -149,6 +150,7 @@ class SeriesFragment : Fragment(), SeriesListerner {
                     // A lower priority() value appears earlier in the strip.
                     val newSeries = series.sortedBy { it.priority() }
                     seriesAdapter.updateData(newSeries)
+                    defaultSelectedSeries?.let { setSelecterPosition(it) }
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()

@@ -17,8 +17,8 @@ data class Batorder(
     val sname: String? = "",
     val strike_rate: Double? = null
 ) {
-    // An empty dismissal text means the batter is still in
+    // An empty or null dismissal text means the batter is still in
     fun out_str(): String? {
-        return if (out_str!!.isNullOrEmpty()) "Not out" else out_str
+        return if (out_str.isNullOrEmpty()) "Not out" else out_str
     }
 }

@@ -134,7 +134,7 @@ data class MCLLive(
     }
 
     fun timestamp(): Long {
-        return if (this.st_timestamp.toString().isNotEmpty()){
+        return if (this.st_timestamp != null){
             this.st_timestamp.toString().toLong()
         }else{
             0L

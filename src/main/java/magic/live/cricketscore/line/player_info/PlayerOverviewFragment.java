@@ -11,6 +11,7 @@ import Q5.Unit;
 import Q5.g_2;
 import Q5.i;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -150,14 +151,18 @@ public final class PlayerOverviewFragment extends Fragment {
     }
 
     /**
-     * Logs the click before leaving the app. If no app can handle the URI, startActivity throws
-     * ActivityNotFoundException, and nothing here catches it.
+     * Logs the click before leaving the app. If no app can handle the URI, the
+     * ActivityNotFoundException is printed and the screen stays.
      */
     private static void openAdLink(String str, PlayerOverviewFragment playerOverviewFragment, View view) {
         EventTracker.logEvent("cevnt_banner_ad_click");
         Intent defaultIntent = new Intent(Intent.ACTION_VIEW);
         defaultIntent.setData(Uri.parse(str));
-        playerOverviewFragment.startActivity(defaultIntent);
+        try {
+            playerOverviewFragment.startActivity(defaultIntent);
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     private static final FragmentPlayerOverviewBinding createBinding(PlayerOverviewFragment playerOverviewFragment) {
@@ -266,10 +271,9 @@ public final class PlayerOverviewFragment extends Fragment {
 
     private final void setPlayerData() {
         FragmentPlayerOverviewBinding binding = getBinding();
-        // A null dob returns before styles, teams, player type and ranking are set. Only an empty
-        // dob reaches the "-" below. The all-null item from the constructor always stops here
-        // unless setMPlayerData runs before onViewCreated.
-        if (getMPlayerData().getDob() == null) {
+        // The all-null item from the constructor, with no dob and no teams, stops here unless
+        // setMPlayerData runs before onViewCreated. A player with only a missing dob shows "-".
+        if (getMPlayerData().getDob() == null && getMPlayerData().getTeams() == null) {
             return;
         }
         if (getMPlayerData().getDob() == null || getMPlayerData().getDob().length() == 0) {
@@ -328,14 +332,16 @@ public final class PlayerOverviewFragment extends Fragment {
         }
         textView.setText(cap2);
 
-        // A null team list or a null team name throws here. The rest of this method then never
-        // runs, so setPlayerType and getRanking are skipped.
+        // A null team list throws here. The rest of this method then never runs, so
+        // setPlayerType and getRanking are skipped. A team with no name counts as "".
         List<Team> teams = getMPlayerData().getTeams();
         Objects.requireNonNull(teams);
         ArrayList<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams, 10));
         for (Team team : teams) {
             String name = team.getName();
-            Objects.requireNonNull(name);
+            if (name == null) {
+                name = "";
+            }
             names.add(name);
         }
         String[] strArr = names.toArray(new String[0]);

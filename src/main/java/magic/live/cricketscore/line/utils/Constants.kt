@@ -102,7 +102,7 @@ class Constants {
                 if (isWomen) {
                     WName = "W"
                 }
-                if (favorite.trim().equals("South Africa", ignoreCase = true)) {
+                if (favorite.trim().replace(" women", "", ignoreCase = true).equals("South Africa", ignoreCase = true)) {
                     SName = "RSA"
                 } else {
                     var name =
@@ -156,8 +156,10 @@ class Constants {
                 "" // both present → keep empty
             } else if (hasBt) {
                 btName ?: ""
-            } else {
+            } else if (hasBot) {
                 botName ?: ""
+            } else {
+                "" // neither present → no toss winner
             }
 
             // Check decision from toss

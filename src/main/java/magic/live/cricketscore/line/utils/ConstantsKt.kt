@@ -25,13 +25,13 @@ fun Task<QuerySnapshot>.readOneTimeData(action: (QuerySnapshot) -> Unit): Task<Q
     return this
 }
 fun Query.observeLiveData(action: (QuerySnapshot?, FirebaseFirestoreException?) -> Unit) : ListenerRegistration {
-    // Exceptions from action are dropped silently. Call remove() on the returned registration to
-    // stop updates.
+    // Exceptions from action are printed, not rethrown. Call remove() on the returned registration
+    // to stop updates.
     return addSnapshotListener { snapshot, error ->
         try {
             action(snapshot,error)
         } catch (ex: Throwable) {
-            // errors thrown by the handler are ignored
+            ex.printStackTrace()
         }
     }
 }

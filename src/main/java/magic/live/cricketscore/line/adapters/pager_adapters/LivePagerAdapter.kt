@@ -89,6 +89,9 @@ class LivePagerAdapter() : RecyclerView.Adapter<LivePagerAdapter.ViewHolder>() {
             if (mData.format.equals("test", true)) {
                 rootTestScore1.visibility = View.VISIBLE
                 rootTestScore2.visibility = View.VISIBLE
+            } else {
+                rootTestScore1.visibility = View.GONE
+                rootTestScore2.visibility = View.GONE
             }
 
             //Load Team 1 Flag according to country and team
@@ -106,7 +109,10 @@ class LivePagerAdapter() : RecyclerView.Adapter<LivePagerAdapter.ViewHolder>() {
 
             val (tossText, decision) = Constants.tossAndDecision(mData)
 
-            // Show the toss decision icon next to the team that won the toss
+            // Show the toss decision icon next to the team that won the toss; the previous
+            // match's icons are hidden first.
+            tossTam1.visibility = View.GONE
+            tossTam2.visibility = View.GONE
             if (!tossText.isNullOrEmpty() && !decision.isNullOrEmpty()) {
 
                 // bt and bot must be non-null once toss text and decision are present.

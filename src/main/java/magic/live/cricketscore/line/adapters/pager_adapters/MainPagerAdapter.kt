@@ -13,7 +13,9 @@ import magic.live.cricketscore.line.fragments.SettingsFragment
 class MainPagerAdapter(fragmentActivity: FragmentActivity) :
     FragmentStateAdapter(fragmentActivity) {
     /**
-     * These four fragments are built once with the adapter and returned for positions 0 to 3.
+     * These four fragments are built with the adapter and handed out the first time positions 0
+     * to 3 are asked for. A page asked for again gets a new fragment of the same class, which then
+     * stands here.
      */
     val fragmentData: HashMap<Int, Fragment> = hashMapOf(
         0 to HomeFragment(),
@@ -27,6 +29,11 @@ class MainPagerAdapter(fragmentActivity: FragmentActivity) :
      */
     override fun getItemCount(): Int = 5
 
-    override fun createFragment(position: Int): Fragment =
-        fragmentData[position] ?: SettingsFragment()
+    private val handedOut = HashSet<Int>()
+
+    override fun createFragment(position: Int): Fragment {
+        if (position in fragmentData && !handedOut.add(position))
+            fragmentData[position] = fragmentData.getValue(position).javaClass.getDeclaredConstructor().newInstance()
+        return fragmentData[position] ?: SettingsFragment()
+    }
 }
