@@ -31,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,25 +42,30 @@ class LiveLineTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     /** Opens LiveLineActivity with a sample match the way the match cards do. */
-    private fun open(key: String, format: String? = null): LiveLineActivity {
+    private fun openScreen(key: String, format: String? = null): ActivityController<LiveLineActivity> {
         var m = FirebaseFirestore.getInstance().collection("seasons_matches").whereEqualTo("key", key)
             .get().result.toObjects(MCLLive::class.java)[0]
         if (format != null) m = m.copy(format = format)
         val intent = Intent(RuntimeEnvironment.getApplication(), LiveLineActivity::class.java)
             .putExtra("match_data", m)
-        return Robolectric.buildActivity(LiveLineActivity::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(LiveLineActivity::class.java, intent).setup().also { idle() }
     }
+
+    private fun open(key: String, format: String? = null): LiveLineActivity = openScreen(key, format).get()
 
     private fun live(a: LiveLineActivity) =
         a.supportFragmentManager.fragments.filterIsInstance<LiveLineFragment>().first()
 
     private fun b(a: LiveLineActivity): FragmentLiveLineBinding = live(a).binding
 
-    /** What each of the three speech engines (events, market, session) has spoken. */
-    private fun spoken(a: LiveLineActivity) = listOf("tts", "ttsMarket", "ttsSession").map {
+    /** The three speech engines (events, market, session). */
+    private fun engines(a: LiveLineActivity) = listOf("tts", "ttsMarket", "ttsSession").map {
         val lazy = LiveLineFragment::class.java.getDeclaredField("$it\$delegate").apply { isAccessible = true }
-        shadowOf((lazy.get(live(a)) as Lazy<*>).value as TextToSpeech).spokenTextList
+        shadowOf((lazy.get(live(a)) as Lazy<*>).value as TextToSpeech)
     }
+
+    /** What each of the three speech engines has spoken. */
+    private fun spoken(a: LiveLineActivity) = engines(a).map { it.spokenTextList }
 
     private fun text(v: TextView) = v.text.toString()
 
@@ -236,6 +242,13 @@ class LiveLineTest {
         assertEquals("3", text(b.ballx))
         val row = b.historySession1.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("6 Balls", row.findViewById<TextView>(R.id.session).text.toString())
+    }
+
+    @Test
+    fun speechEnginesOutlastLeavingTheScreenAndComingBack() {
+        val screen = openScreen("ts2026_m3")
+        screen.pause().resume()
+        assertTrue(engines(screen.get()).none { it.isShutdown })
     }
 
     @Test

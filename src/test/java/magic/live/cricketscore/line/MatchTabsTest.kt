@@ -7,12 +7,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import magic.live.cricketscore.line.application.McllClient
+import magic.live.cricketscore.line.fragments.ScoreCardFragment
 import magic.live.cricketscore.line.models.Batorder
 import magic.live.cricketscore.line.models.MCLLive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -124,6 +127,21 @@ class MatchTabsTest {
             listOf(listOf("O. Banks", "33/22", "C. Steed"), listOf("T. Hollis", "48/38", "P. Marsh")),
             last.list(R.id.rvPartnerShip).rows()
         )
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun aNewScorecardSnapshotKeepsTheScrollPosition() {
+        val page = openTab(2)
+        val cards = page.list(R.id.rvScoreCard)
+        cards.scrollBy(0, 300)
+        val offset = cards.computeVerticalScrollOffset()
+        assertTrue(offset > 0)
+        // subscribing again delivers the snapshot again, as an update would
+        ScoreCardFragment::class.java.getDeclaredMethod("oneTimeJob").apply { isAccessible = true }
+            .invoke(FragmentManager.findFragment<ScoreCardFragment>(page))
+        idle()
+        assertEquals(offset, cards.computeVerticalScrollOffset())
     }
 
     @Test
