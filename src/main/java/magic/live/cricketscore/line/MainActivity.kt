@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.provider.Settings
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.CheckBox
 import android.widget.TextView
@@ -60,7 +61,7 @@ class MainActivity : AppCompatActivity() {
         try {
             // If the lookup fails, versionCode stays empty. updateApp then cannot parse it and
             // falls back to string comparison.
-            versionCode = packageManager.getPackageInfo(packageName, 1).versionCode.toString()
+            versionCode = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES).versionCode.toString()
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
@@ -70,7 +71,7 @@ class MainActivity : AppCompatActivity() {
             showDialog()
         }
         // Below API 33 notifications need no runtime permission, so they count as granted.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
         } else {
             hasNotificationPermissionGranted = true
@@ -90,7 +91,7 @@ class MainActivity : AppCompatActivity() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             hasNotificationPermissionGranted = isGranted
             if (!isGranted) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // If the rationale flag is false after a denial, the request cannot be shown
                     // again from here, so the user is sent to the app's settings page instead.
                     if (shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
@@ -123,7 +124,7 @@ class MainActivity : AppCompatActivity() {
         AlertDialog.Builder(this@MainActivity).setTitle("Alert")
             .setMessage("Notification permission is required, to show notification")
             .setPositiveButton("Ok") { _, _ ->
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // A second denial calls the launcher callback again, which picks the rationale
                     // or the settings dialog anew.
                     notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -383,8 +384,8 @@ class MainActivity : AppCompatActivity() {
         val dialog = Dialog(this)
         val bindingAlert = PopAppUpdateBinding.inflate(layoutInflater)
         dialog.setContentView(bindingAlert.root)
-        dialog.window!!.setBackgroundDrawable(ColorDrawable(0))
-        dialog.window!!.setLayout(-1, -1)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         // Only "force", in any letter case, hides the close button and blocks cancelling; the user
         // can leave only through the update button.
         if (isForce.equals("force",true)) {
