@@ -27,7 +27,6 @@ import coil.request.ErrorResult
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import magic.live.cricketscore.line.adapters.pager_adapters.MainPagerAdapter
@@ -114,8 +113,7 @@ class MainActivity : AppCompatActivity() {
             .setPositiveButton("Ok") { _, _ ->
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // The "package:" URI opens the details page for this app.
-                val uri: Uri = Uri.parse("package:$packageName")
-                intent.data = uri
+                intent.data = Uri.parse("package:$packageName")
                 startActivity(intent)
             }.setNegativeButton("Cancel", null).show()
     }
@@ -227,12 +225,12 @@ class MainActivity : AppCompatActivity() {
         val reviewManager: ReviewManager = ReviewManagerFactory.create(this@MainActivity)
 
         val request = reviewManager.requestReviewFlow()
-        request.addOnCompleteListener { request ->
-            if (request.isSuccessful) {
+        request.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
                 // We got the ReviewInfo object
-                val reviewInfo = request.result
+                val reviewInfo = task.result
                 val flow =
-                    reviewManager.launchReviewFlow(this@MainActivity, reviewInfo as ReviewInfo)
+                    reviewManager.launchReviewFlow(this@MainActivity, reviewInfo)
                 flow.addOnCompleteListener {
 
                     Log.e("Error", "request4 : Success")
@@ -328,9 +326,7 @@ class MainActivity : AppCompatActivity() {
         runCatching {
 
 
-                val docRef =
-                    McllClient.dB.collection("popup")
-                docRef.get().addOnCompleteListener {
+                McllClient.dB.collection("popup").get().addOnCompleteListener {
                  runCatching {
                      if (it.isSuccessful) {
                          // A successful task with a null result throws here. The inner runCatching
