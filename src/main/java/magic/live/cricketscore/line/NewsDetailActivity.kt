@@ -59,26 +59,26 @@ class NewsDetailActivity : AppCompatActivity() {
     private fun getAdsBANNER() {
         McllClient.getAds(
             lifecycleScope, "Banner", "Android"
-        ) { value ->
+        ) { ads ->
             runCatching {
-                if (value.isNotEmpty()) {
+                if (ads.isNotEmpty()) {
                     // Ads before the first match hide the banner; the first match shows it, sets
                     // the click target and the image request, and ends the loop.
-                    for (ads: AdsData in value) {
-                        if (ads.ad_apptype.equals(
+                    for (ad: AdsData in ads) {
+                        if (ad.ad_apptype.equals(
                                 "own", ignoreCase = true
-                            ) && ads.ad_os.equals(
+                            ) && ad.ad_os.equals(
                                 "android", ignoreCase = true
-                            ) && ads.ads_type.equals(
+                            ) && ad.ads_type.equals(
                                 "banner", ignoreCase = true
-                            ) && ads.status == "1"
+                            ) && ad.status == "1"
                         ) {
                             binding.bannerHome.visibility = View.VISIBLE
                             // A null redirect link throws here, and runCatching then ends the loop
                             // before the image request is made.
-                            adClick(ads.ad_redirectlink!!)
+                            adClick(ad.ad_redirectlink!!)
                             MCLLApplicationClass.imageLoader.enqueue(ImageRequest.Builder(binding.imgBannerHome.context)
-                                .data(ads.ad_bannerimg).target(binding.imgBannerHome).apply {
+                                .data(ad.ad_bannerimg).target(binding.imgBannerHome).apply {
                                     crossfade(true)
                                 }.listener(object : ImageRequest.Listener {
                                     override fun onCancel(request: ImageRequest) {
@@ -119,19 +119,18 @@ class NewsDetailActivity : AppCompatActivity() {
         binding.bannerHome.setOnClickListener {
             // This is an implicit view intent: when no installed app handles the link's scheme,
             // the failure is printed and the screen stays.
-            val i = Intent("android.intent.action.VIEW")
-            i.data = Uri.parse(link)
-            runCatching { startActivity(i) }.onFailure { it.printStackTrace() }
+            val intent = Intent(Intent.ACTION_VIEW)
+            intent.data = Uri.parse(link)
+            runCatching { startActivity(intent) }.onFailure { it.printStackTrace() }
         }
     }
     /**
-     * s is epoch milliseconds, shown with a 12-hour clock in the device's time zone and locale.
+     * timeInMilliseconds is epoch milliseconds, shown with a 12-hour clock in the device's time zone and locale.
      * For example, 14:05 renders as "02:05 PM".
      */
-    private fun getDateTime(s: Long): String {
+    private fun getDateTime(timeInMilliseconds: Long): String {
         return try {
-            val sdf = SimpleDateFormat("MMM dd, yyyy | hh:mm a", Locale.getDefault())
-            return sdf.format(Date(s))
+            SimpleDateFormat("MMM dd, yyyy | hh:mm a", Locale.getDefault()).format(Date(timeInMilliseconds))
         } catch (e: Exception) {
             // A formatting failure returns the exception text, which is then shown as the date.
             e.toString()
