@@ -34,7 +34,7 @@ class RankingActivity : AppCompatActivity() {
 
         binding.back.setOnClickListener { onBackPressedDispatcher.onBackPressed() }
 
-        // ✅ Padding for status bar
+        // Padding for status bar
         val resourceId = resources.getIdentifier(
             "status_bar_height", "dimen", "android"
         )
@@ -42,7 +42,7 @@ class RankingActivity : AppCompatActivity() {
         // The top padding is the status bar height plus 2 px, so a 63 px bar gives 65 px.
         binding.root.setPadding(0, statusBarHeight + 2, 0, 0)
 
-        // ✅ Setup Filter Popup
+        // Setup Filter Popup
         binding.spineerSelectedText.setOnClickListener {
             val wrapper = ContextThemeWrapper(this, R.style.BasePopupMenu)
             val popup = PopupMenu(wrapper, binding.spineerSelectedText)
@@ -74,7 +74,7 @@ class RankingActivity : AppCompatActivity() {
         }
 
         payerImage()
-        fetchUserData()
+        fetchRankingData()
         getAds()
     }
 
@@ -94,15 +94,14 @@ class RankingActivity : AppCompatActivity() {
         runCatching {
             // playerUrl is read here when the pager is built. A value that arrives later rebuilds
             // the pager (see payerImage).
-            val rankingPager = RankingPagerAdapter(this, filteredData, filterBy, playerUrl)
-            binding.viewpagerRanking.adapter = rankingPager
+            binding.viewpagerRanking.adapter = RankingPagerAdapter(this, filteredData, filterBy, playerUrl)
         }
 
         // tabTitles has three entries, so the pager may hold at most three pages. The previous
         // mediator is detached first, so its listeners don't pile up.
         tabMediator?.detach()
         tabMediator = TabLayoutMediator(binding.tabsRanking, binding.viewpagerRanking) { tab, position ->
-            tab.text = tabTitles[position]  // ✅ Use each tab’s own title
+            tab.text = tabTitles[position]  // Use each tab’s own title
         }.also { it.attach() }
 
         // Restores the given tab without animation. A filter change keeps the current format,
@@ -172,7 +171,7 @@ class RankingActivity : AppCompatActivity() {
     // ------------------------
     // Load rankings + player
     // ------------------------
-    private fun fetchUserData() {
+    private fun fetchRankingData() {
         runCatching {
             McllClient.loadRankings { list ->
 
@@ -185,10 +184,10 @@ class RankingActivity : AppCompatActivity() {
 
     private fun payerImage() {
         runCatching {
-            McllClient.loadPlayer { str ->
+            McllClient.loadPlayer { url ->
 
-                playerUrl = str
-                println("playerImage $str")
+                playerUrl = url
+                println("playerImage $url")
                 if (rankingData.isNotEmpty()) setPager(binding.viewpagerRanking.currentItem)
             }
         }.onFailure { it.printStackTrace() }
