@@ -58,18 +58,18 @@ class LiveLineActivity : AppCompatActivity() {
     private fun aDSCallBack() {
         McllClient.getAds(lifecycleScope, "Banner", "Android") { adsData: List<AdsData> ->
             runCatching {
-                for (it in adsData) {
+                for (ad in adsData) {
                     // Entries before the first match hide the banner; the first match shows it and
                     // ends the loop. Type, OS and kind match ignoring case, but status must be
                     // exactly "1".
-                    if (it.ad_apptype.equals("own", true) && it.ad_os.equals("android", true) && it.ads_type.equals("banner", true) && it.status.equals("1")) {
+                    if (ad.ad_apptype.equals("own", true) && ad.ad_os.equals("android", true) && ad.ads_type.equals("banner", true) && ad.status.equals("1")) {
                         binding.bannerHome.visibility = View.VISIBLE
                         // A null redirect link throws here and falls into getOrElse, which hides
                         // the banner.
-                        adClick(it.ad_redirectlink!!)
-                        Constants.adsmodel = it
+                        adClick(ad.ad_redirectlink!!)
+                        Constants.adsmodel = ad
                         binding.imgBannerHome.apply {
-                            this.load(it.ad_bannerimg, imageLoader = MCLLApplicationClass.imageLoader) {
+                            this.load(ad.ad_bannerimg, imageLoader = MCLLApplicationClass.imageLoader) {
                                 crossfade(true)
                                 // A failed image load hides only the image; the banner container
                                 // stays visible and clickable.
