@@ -72,9 +72,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             )
         }
 
-        val notification = builder.build()
         // Fixed id 1, so each new message replaces the previous notification.
-        notificationManager.notify(1, notification)
+        notificationManager.notify(1, builder.build())
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
