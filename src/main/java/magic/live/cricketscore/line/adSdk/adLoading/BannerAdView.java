@@ -20,7 +20,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
@@ -74,23 +73,23 @@ public final class BannerAdView extends FrameLayout {
                 break;
             }
             int next = index + 1;
-            View childAt2 = getChildAt(index);
+            View child = getChildAt(index);
             // This throw is outside the try below, so it is not caught here.
-            if (childAt2 == null) {
+            if (child == null) {
                 throw new IndexOutOfBoundsException();
             }
             // bind throws for a child that lacks the expected views. The error is logged and the
             // scan moves on to the next child.
             try {
-                RelativeLayout relativeLayout = (RelativeLayout) BannerAdViewBinding.bind(childAt2).adContainer;
+                RelativeLayout adContainer = (RelativeLayout) BannerAdViewBinding.bind(child).adContainer;
                 int childIndex = 0;
-                while (childIndex < relativeLayout.getChildCount()) {
+                while (childIndex < adContainer.getChildCount()) {
                     int nextChild = childIndex + 1;
-                    View childAt3 = relativeLayout.getChildAt(childIndex);
-                    if (childAt3 == null) {
+                    View adChild = adContainer.getChildAt(childIndex);
+                    if (adChild == null) {
                         throw new IndexOutOfBoundsException();
                     }
-                    if (childAt3 instanceof BaseBannerView) {
+                    if (adChild instanceof BaseBannerView) {
                         hasAdView = true;
                     }
                     childIndex = nextChild;
@@ -106,8 +105,7 @@ public final class BannerAdView extends FrameLayout {
             // left.
             if (!remoteConfig.isAdsEnabled()) {
                 Extensions.gone(this);
-                MaterialCardView root = (MaterialCardView) this.binding.rootView;
-                Extensions.gone(root);
+                Extensions.gone((MaterialCardView) this.binding.rootView);
             } else {
                 String adUnitId = "";
                 boolean enabled;
@@ -127,58 +125,57 @@ public final class BannerAdView extends FrameLayout {
                                                 // "".
                                                 if (screen == null || screen.intValue() != 8) {
                                                     enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen8EnabledKey, true);
-                                                    String string = remoteConfig.preferences.getString(remoteConfig.screen8AdUnitKey, "");
-                                                    adUnitId = string != null ? string : "";
+                                                    String storedId = remoteConfig.preferences.getString(remoteConfig.screen8AdUnitKey, "");
+                                                    adUnitId = storedId != null ? storedId : "";
                                                 } else {
                                                     enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen8EnabledKey, true);
-                                                    String string2 = remoteConfig.preferences.getString(remoteConfig.screen8AdUnitKey, "");
-                                                    adUnitId = string2 != null ? string2 : "";
+                                                    String storedId = remoteConfig.preferences.getString(remoteConfig.screen8AdUnitKey, "");
+                                                    adUnitId = storedId != null ? storedId : "";
                                                 }
                                             } else {
                                                 enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen7EnabledKey, true);
-                                                String string3 = remoteConfig.preferences.getString(remoteConfig.screen7AdUnitKey, "");
-                                                adUnitId = string3 != null ? string3 : "";
+                                                String storedId = remoteConfig.preferences.getString(remoteConfig.screen7AdUnitKey, "");
+                                                adUnitId = storedId != null ? storedId : "";
                                             }
                                         } else {
                                             enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen6EnabledKey, true);
-                                            String string4 = remoteConfig.preferences.getString(remoteConfig.screen6AdUnitKey, "");
-                                            adUnitId = string4 != null ? string4 : "";
+                                            String storedId = remoteConfig.preferences.getString(remoteConfig.screen6AdUnitKey, "");
+                                            adUnitId = storedId != null ? storedId : "";
                                         }
                                     } else {
                                         enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen5EnabledKey, true);
-                                        String string5 = remoteConfig.preferences.getString(remoteConfig.screen5AdUnitKey, "");
-                                        adUnitId = string5 != null ? string5 : "";
+                                        String storedId = remoteConfig.preferences.getString(remoteConfig.screen5AdUnitKey, "");
+                                        adUnitId = storedId != null ? storedId : "";
                                     }
                                 } else {
                                     enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen4EnabledKey, true);
-                                    String string6 = remoteConfig.preferences.getString(remoteConfig.screen4AdUnitKey, "");
-                                    adUnitId = string6 != null ? string6 : "";
+                                    String storedId = remoteConfig.preferences.getString(remoteConfig.screen4AdUnitKey, "");
+                                    adUnitId = storedId != null ? storedId : "";
                                 }
                             } else {
                                 enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen3EnabledKey, true);
-                                String string7 = remoteConfig.preferences.getString(remoteConfig.screen3AdUnitKey, "");
-                                adUnitId = string7 != null ? string7 : "";
+                                String storedId = remoteConfig.preferences.getString(remoteConfig.screen3AdUnitKey, "");
+                                adUnitId = storedId != null ? storedId : "";
                             }
                         } else {
                             enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen2EnabledKey, true);
-                            String string8 = remoteConfig.preferences.getString(remoteConfig.screen2AdUnitKey, "");
-                            adUnitId = string8 != null ? string8 : "";
+                            String storedId = remoteConfig.preferences.getString(remoteConfig.screen2AdUnitKey, "");
+                            adUnitId = storedId != null ? storedId : "";
                         }
                     } else {
                         enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen1EnabledKey, true);
-                        String string9 = remoteConfig.preferences.getString(remoteConfig.screen1AdUnitKey, "");
-                        adUnitId = string9 != null ? string9 : "";
+                        String storedId = remoteConfig.preferences.getString(remoteConfig.screen1AdUnitKey, "");
+                        adUnitId = storedId != null ? storedId : "";
                     }
                 } else {
                     enabled = remoteConfig.preferences.getBoolean(remoteConfig.screen0EnabledKey, true);
-                    String string10 = remoteConfig.preferences.getString(remoteConfig.screen0AdUnitKey, "");
-                    adUnitId = string10 != null ? string10 : "";
+                    String storedId = remoteConfig.preferences.getString(remoteConfig.screen0AdUnitKey, "");
+                    adUnitId = storedId != null ? storedId : "";
                 }
                 // A disabled screen hides both views and loads nothing, whatever the ad type.
                 if (!enabled) {
                     Extensions.gone(this);
-                    MaterialCardView root2 = (MaterialCardView) this.binding.rootView;
-                    Extensions.gone(root2);
+                    Extensions.gone((MaterialCardView) this.binding.rootView);
                     return;
                 }
                 Integer adType = this.adType;
@@ -188,21 +185,16 @@ public final class BannerAdView extends FrameLayout {
                         if (adType == null || adType.intValue() != 2) {
                             // Null and any type other than 0, 1 or 2 load directly, the same way
                             // as type 1. Those paths pass the id on even if it is empty.
-                            Context context = getContext();
-                            float margin = adHorizontalMargin;
-                            boolean inRecycler = this.recyclerView;
-                            String placement = analytics;
-                            BannerLoader.loadBanner(context, this.binding, this, adUnitId, margin, inRecycler, placement);
+                            BannerLoader.loadBanner(getContext(), this.binding, this, adUnitId, adHorizontalMargin, this.recyclerView, analytics);
                             return;
                         }
-                        Context context2 = getContext();
-                        float margin2 = adHorizontalMargin;
-                        boolean inRecycler2 = this.recyclerView;
-                        String placement2 = analytics;
+                        Context context = getContext();
+                        float margin = adHorizontalMargin;
+                        boolean inRecycler = this.recyclerView;
+                        String placement = analytics;
                         BannerAdViewBinding binding = this.binding;
                         if (f_2.R(adUnitId)) {
-                            MaterialCardView root4 = (MaterialCardView) binding.rootView;
-                            Extensions.gone(root4);
+                            Extensions.gone((MaterialCardView) binding.rootView);
                             Extensions.gone(this);
                             return;
                         }
@@ -223,26 +215,21 @@ public final class BannerAdView extends FrameLayout {
                         // The observer gets its own holder, filled in before registration. Mode 0
                         // here and mode 2 in the first-SDK path pick the observer's behavior.
                         p_2 observerRef = new p_2();
-                        BannerLoadObserver observer = new BannerLoadObserver(inRecycler2, binding, context2, adUnitId, margin2, secondStateData, placement2, this, observerRef, 0);
+                        BannerLoadObserver observer = new BannerLoadObserver(inRecycler, binding, context, adUnitId, margin, secondStateData, placement, this, observerRef, 0);
                         observerRef.a = observer;
                         secondStateData.f(observer);
                         return;
                     }
-                    Context context3 = getContext();
-                    float margin3 = adHorizontalMargin;
-                    boolean inRecycler3 = this.recyclerView;
-                    String placement3 = analytics;
-                    BannerLoader.loadBanner(context3, this.binding, this, adUnitId, margin3, inRecycler3, placement3);
+                    BannerLoader.loadBanner(getContext(), this.binding, this, adUnitId, adHorizontalMargin, this.recyclerView, analytics);
                     return;
                 }
-                Context context4 = getContext();
-                float margin4 = adHorizontalMargin;
-                boolean inRecycler4 = this.recyclerView;
-                String placement4 = analytics;
-                BannerAdViewBinding binding2 = this.binding;
+                Context context = getContext();
+                float margin = adHorizontalMargin;
+                boolean inRecycler = this.recyclerView;
+                String placement = analytics;
+                BannerAdViewBinding binding = this.binding;
                 if (f_2.R(adUnitId)) {
-                    MaterialCardView root5 = (MaterialCardView) binding2.rootView;
-                    Extensions.gone(root5);
+                    Extensions.gone((MaterialCardView) binding.rootView);
                     Extensions.gone(this);
                     return;
                 }
@@ -256,10 +243,10 @@ public final class BannerAdView extends FrameLayout {
                     ErrorLogger.firstSdkState = new I_2(FirstSdkIdle.INSTANCE);
                 }
                 I_2 firstStateData = ErrorLogger.firstSdkState;
-                p_2 observerRef2 = new p_2();
-                BannerLoadObserver observer2 = new BannerLoadObserver(inRecycler4, binding2, context4, adUnitId, margin4, firstStateData, placement4, this, observerRef2, 2);
-                observerRef2.a = observer2;
-                firstStateData.f(observer2);
+                p_2 observerRef = new p_2();
+                BannerLoadObserver observer = new BannerLoadObserver(inRecycler, binding, context, adUnitId, margin, firstStateData, placement, this, observerRef, 2);
+                observerRef.a = observer;
+                firstStateData.f(observer);
             }
         }
     }
@@ -288,9 +275,9 @@ public final class BannerAdView extends FrameLayout {
     public final void onAttachedToWindow() {
         BaseBannerView adView;
         super.onAttachedToWindow();
-        View childAt = ((RelativeLayout) this.binding.adContainer).getChildAt(0);
-        if (childAt instanceof BannerView) {
-            adView = (BannerView) childAt;
+        View firstChild = ((RelativeLayout) this.binding.adContainer).getChildAt(0);
+        if (firstChild instanceof BannerView) {
+            adView = (BannerView) firstChild;
         } else {
             adView = null;
         }
@@ -303,9 +290,9 @@ public final class BannerAdView extends FrameLayout {
     public final void onDetachedFromWindow() {
         BaseBannerView adView;
         super.onDetachedFromWindow();
-        View childAt = ((RelativeLayout) this.binding.adContainer).getChildAt(0);
-        if (childAt instanceof BannerView) {
-            adView = (BannerView) childAt;
+        View firstChild = ((RelativeLayout) this.binding.adContainer).getChildAt(0);
+        if (firstChild instanceof BannerView) {
+            adView = (BannerView) firstChild;
         } else {
             adView = null;
         }
@@ -316,54 +303,54 @@ public final class BannerAdView extends FrameLayout {
 
     @Override
     public final void onVisibilityChanged(View changedView, int visibility) {
-        // Inside a RecyclerView, each time the view becomes visible (0) a load is attempted. The
+        // Inside a RecyclerView, each time the view becomes visible a load is attempted. The
         // scan in loadAd stops duplicates once a banner is in place.
-        if (visibility == 0 && this.recyclerView) {
+        if (visibility == View.VISIBLE && this.recyclerView) {
             loadAd();
         }
         super.onVisibilityChanged(changedView, visibility);
     }
 
-    public final void setAdHorizontalMargin(float f) {
-        this.adHorizontalMargin = f;
+    public final void setAdHorizontalMargin(float adHorizontalMargin) {
+        this.adHorizontalMargin = adHorizontalMargin;
     }
 
-    public final void setAdType(Integer num) {
-        this.adType = num;
+    public final void setAdType(Integer adType) {
+        this.adType = adType;
     }
 
-    public final void setAnalytics(String str) {
-        this.analytics = str;
+    public final void setAnalytics(String analytics) {
+        this.analytics = analytics;
     }
 
     public final void setRecyclerView(boolean recyclerView) {
         this.recyclerView = recyclerView;
     }
 
-    public final void setScreen(Integer num) {
-        this.screen = num;
+    public final void setScreen(Integer screen) {
+        this.screen = screen;
     }
 
-    public BannerAdView(Context context, AttributeSet attributeSet, int i) {
+    public BannerAdView(Context context, AttributeSet attributeSet, int defaultsMask) {
         // Bit 1 of the defaults mask drops the attribute set.
-        super(context, (i & 2) != 0 ? null : attributeSet, 0);
+        super(context, (defaultsMask & 2) != 0 ? null : attributeSet, 0);
         // The local set is kept in step with the one passed to super, so attributes are read only
         // when it was kept.
-        attributeSet = (i & 2) != 0 ? null : attributeSet;
+        attributeSet = (defaultsMask & 2) != 0 ? null : attributeSet;
         // The layout is inflated unattached and then added by hand, so the binding wraps the
         // inflated root.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.banner_ad_view, (ViewGroup) this, false);
-        addView(inflate);
-        this.binding = BannerAdViewBinding.bind(inflate);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.BannerAdView);
+        View content = LayoutInflater.from(context).inflate(R.layout.banner_ad_view, this, false);
+        addView(content);
+        this.binding = BannerAdViewBinding.bind(content);
+        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.BannerAdView);
         // Styleable indices are 0 margin, 1 ad type, 2 analytics and 3 screen. If absent, screen
         // and type are 0, analytics is null and the margin is 0.
-        this.screen = Integer.valueOf(obtainStyledAttributes.getInt(3, 0));
-        this.adType = Integer.valueOf(obtainStyledAttributes.getInt(1, 0));
-        this.analytics = obtainStyledAttributes.getString(2);
-        this.adHorizontalMargin = obtainStyledAttributes.getDimension(0, 0.0f);
+        this.screen = Integer.valueOf(attributes.getInt(3, 0));
+        this.adType = Integer.valueOf(attributes.getInt(1, 0));
+        this.analytics = attributes.getString(2);
+        this.adHorizontalMargin = attributes.getDimension(0, 0.0f);
         // The TypedArray is recycled only after all four values are read. It must not be used
         // after this.
-        obtainStyledAttributes.recycle();
+        attributes.recycle();
     }
 }
