@@ -39,11 +39,11 @@ public final class IntroActivity extends j {
         ActivityIntroBinding binding = (ActivityIntroBinding) this.binding$delegate.getValue();
         i instanceLazy = RemoteViewModel.instanceLazy;
         RemoteViewModel remoteViewModel = Extensions.getRemoteViewModel();
-        p_2 introObserver = new p_2();
+        p_2 observerRef = new p_2();
         // Mode 0 sets this observer apart from the one IntroThreeActivity registers with mode 1.
         // The holder is filled in before the observer is registered.
-        IntroConfigObserver observer = new IntroConfigObserver(this, introObserver, remoteViewModel, 0);
-        introObserver.a = observer;
+        IntroConfigObserver observer = new IntroConfigObserver(this, observerRef, remoteViewModel, 0);
+        observerRef.a = observer;
         remoteViewModel.introState.e(this, observer);
         // Clearing the state list animator removes the button's press elevation animation.
         binding.btnNext.setStateListAnimator(null);

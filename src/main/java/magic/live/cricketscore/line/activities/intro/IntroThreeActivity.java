@@ -44,10 +44,10 @@ public final class IntroThreeActivity extends j {
         // one from an earlier resume.
         i instanceLazy = RemoteViewModel.instanceLazy;
         RemoteViewModel remoteViewModel = Extensions.getRemoteViewModel();
-        p_2 introObserver = new p_2();
-        IntroConfigObserver observer = new IntroConfigObserver(this, introObserver, remoteViewModel, 1);
+        p_2 observerRef = new p_2();
+        IntroConfigObserver observer = new IntroConfigObserver(this, observerRef, remoteViewModel, 1);
         // The holder gets the observer before registration, the same order used in IntroActivity.
-        introObserver.a = observer;
+        observerRef.a = observer;
         remoteViewModel.introState.e(this, observer);
     }
 }
