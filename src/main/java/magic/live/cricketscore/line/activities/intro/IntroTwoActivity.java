@@ -38,8 +38,7 @@ public final class IntroTwoActivity extends j {
     }
 
     public final ActivityIntroTwoBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
-        return (ActivityIntroTwoBinding) value;
+        return (ActivityIntroTwoBinding) this.binding$delegate.getValue();
     }
 
     @Override

@@ -5,10 +5,11 @@ import Q5.i;
 import S.L_2;
 import S.Y_2;
 
-import android.content.SharedPreferences;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -53,16 +54,14 @@ public final class LanguageSelectionActivity extends j {
     }
 
     public final ActivityLanguageSelectionBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
-        return (ActivityLanguageSelectionBinding) value;
+        return (ActivityLanguageSelectionBinding) this.binding$delegate.getValue();
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         List list = LanguageData.languages;
-        SharedPreferences sharedPreferences = getSharedPreferences("mcll", 0);
-        sharedPreferences.getString("selected_language", "english");
+        getSharedPreferences("mcll", Context.MODE_PRIVATE).getString("selected_language", "english");
         setContentView(getBinding().root);
         ConstraintLayout root = getBinding().root;
         InsetsListener insetsListener = new InsetsListener(this, 5);
@@ -78,8 +77,7 @@ public final class LanguageSelectionActivity extends j {
             adSdkLayout.removeAllViews();
             adSdkLayout.removeAllViewsInLayout();
             adSdkLayout.addView((RelativeLayout) this.secondaryBinding$delegate.getValue());
-            // 0 is View.VISIBLE.
-            adSdkLayout.setVisibility(0);
+            adSdkLayout.setVisibility(View.VISIBLE);
             i instanceLazy = RemoteViewModel.instanceLazy;
             RemoteViewModel remoteViewModel = Extensions.getRemoteViewModel();
             // languageNativeAd is observed for either source. Only the loader that gets started
@@ -93,17 +91,16 @@ public final class LanguageSelectionActivity extends j {
         }
         // The first color marks the selected option and the second the unselected one. Both
         // listeners get both colors plus the selected tint.
-        final int parseColor = Color.parseColor("#328EA5");
-        final int parseColor2 = Color.parseColor("#808080");
-        final ColorStateList valueOf = ColorStateList.valueOf(parseColor);
-        // Initial state: the first option's check is tinted and visible (0), and the second's is
-        // gone (8).
-        getBinding().fl1Check.setBackgroundTintList(valueOf);
-        getBinding().fl1Check.setVisibility(0);
-        getBinding().fl2Check.setVisibility(8);
+        final int selectedColor = Color.parseColor("#328EA5");
+        final int unselectedColor = Color.parseColor("#808080");
+        final ColorStateList selectedTint = ColorStateList.valueOf(selectedColor);
+        // Initial state: the first option's check is tinted and visible, and the second's is gone.
+        getBinding().fl1Check.setBackgroundTintList(selectedTint);
+        getBinding().fl1Check.setVisibility(View.VISIBLE);
+        getBinding().fl2Check.setVisibility(View.GONE);
         // The last argument tells the listener which option it belongs to: 0 for fl1, 1 for fl2.
-        getBinding().fl1.setOnClickListener(new LanguageClickListener(this, parseColor2, parseColor, valueOf, 0));
-        getBinding().fl2.setOnClickListener(new LanguageClickListener(this, parseColor2, parseColor, valueOf, 1));
+        getBinding().fl1.setOnClickListener(new LanguageClickListener(this, unselectedColor, selectedColor, selectedTint, 0));
+        getBinding().fl2.setOnClickListener(new LanguageClickListener(this, unselectedColor, selectedColor, selectedTint, 1));
         ActivityLanguageSelectionBinding binding = getBinding();
         binding.btnNext.setOnClickListener(new ViewClickListener(7, binding, this));
     }
