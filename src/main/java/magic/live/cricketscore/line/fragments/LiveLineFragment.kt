@@ -39,7 +39,7 @@ import magic.live.cricketscore.line.utils.SharedHelper
 @SuppressLint("SetTextI18n", "NotifyDataSetChanged", "ClickableViewAccessibility")
 class LiveLineFragment : Fragment() {
     private var mOver = 0.0f
-    private var mTotalRemaningBall = 0
+    private var mTotalBallsBowled = 0
     private var team1Run = 0
     private var session = 0
     private var mMatchData = MCLLive()
@@ -567,10 +567,9 @@ class LiveLineFragment : Fragment() {
                 null, null, requireActivity().getDrawable(R.drawable.bat), null
             )
         }
-        // Despite its name, this holds the number of balls bowled so far. Outside "100B" the overs
-        // notation is converted, so "12.3" becomes 75. In "100B" the value is already a ball
-        // count: "45" or "45.0" gives 45.
-        mTotalRemaningBall = if (!mMatchData.format!!.equals("100B", true)) {
+        // The number of balls bowled so far. Outside "100B" the overs notation is converted, so
+        // "12.3" becomes 75. In "100B" the value is already a ball count: "45" or "45.0" gives 45.
+        mTotalBallsBowled = if (!mMatchData.format!!.equals("100B", true)) {
             getBalls(mScoreModel.over.trim())
         } else {
             mScoreModel.over.trim().toFloat().toInt()
@@ -585,9 +584,9 @@ class LiveLineFragment : Fragment() {
         // Runs per over is runs / balls * 6, so 150 runs in 75 balls gives 12.00. For "100B" it is
         // runs per ball, so 90 in 60 gives 1.50. With 0 runs in 0 balls the result is NaN.
         var rate = if (mMatchData.format!!.equals("100B", true)) {
-            mScoreModel.run.toFloat() / mTotalRemaningBall.toFloat()
+            mScoreModel.run.toFloat() / mTotalBallsBowled.toFloat()
         } else {
-            (mScoreModel.run.toFloat() / mTotalRemaningBall.toFloat()) * 6
+            (mScoreModel.run.toFloat() / mTotalBallsBowled.toFloat()) * 6
         }.toDouble()
 
         // String.format renders NaN as "NaN", which is the only case replaced by 0.00 here.
@@ -618,7 +617,7 @@ class LiveLineFragment : Fragment() {
                 // max_ball 120 and 100 bowled gives "30 Needed In 20 Balls" and RR 30 / 20 * 6 =
                 // 9.00.
                 val rS = mTeam1Total - mTeam2Total
-                val rB = mScoreModel.max_ball.toInt() - mTotalRemaningBall
+                val rB = mScoreModel.max_ball.toInt() - mTotalBallsBowled
                 if (mTeam1Total > mTeam2Total) {
                     // The chase goes on only while balls remain and the wicket string is not
                     // exactly "10". Otherwise bosn is shown as winner, unless scores are level and
@@ -727,7 +726,6 @@ class LiveLineFragment : Fragment() {
             binding.llRootSession.visibility = View.VISIBLE
         }
 
-        val binding = binding
         if (mMatchData.format.equals("Test", true)) {
             // These locals shadow the mMarketRate1/2 fields for the Test branch only.
             val mMarketRate1 = mSessionData.t1m1
@@ -808,11 +806,11 @@ class LiveLineFragment : Fragment() {
                     )
                 ) {
                     if (isUnMuteSession && speakOnOff) {
-                        val str = "$mNewSession1 | $mNewSession2"
+                        val mSpeakText = "$mNewSession1 | $mNewSession2"
                         // Session speech is skipped while the engine is still talking. Market
                         // speech below flushes and interrupts instead.
                         if (!ttsSession.isSpeaking) {
-                            ttsSession.speak(str, TextToSpeech.QUEUE_FLUSH, null, "")
+                            ttsSession.speak(mSpeakText, TextToSpeech.QUEUE_FLUSH, null, "")
                         }
                     }
                 }
@@ -840,7 +838,6 @@ class LiveLineFragment : Fragment() {
     }
 
     private fun setSessionHistoryAdapters() {
-        val binding = binding
         if (mSessioinHistory1.size > 0) {
             binding.sessionTeam1.visibility = View.VISIBLE
             // The adapter is created once per list. After that, a non-null adapter means
@@ -874,9 +871,9 @@ class LiveLineFragment : Fragment() {
         // 20 * 6 - 75 = 45.0, shown as "45". The fractional part is cut off by the substring, not
         // rounded.
         val over = if (mMatchData.format!!.equals("100B", true)) {
-            mOver - mTotalRemaningBall
+            mOver - mTotalBallsBowled
         } else {
-            (mOver * 6) - mTotalRemaningBall
+            (mOver * 6) - mTotalBallsBowled
         }
 
         if (over > 0) {
@@ -912,7 +909,6 @@ class LiveLineFragment : Fragment() {
     }
 
     private fun setFavourit() {
-        val binding = binding
         // mBsn/mBosn come from the score feed, so the icon reflects the last score update
         // received.
         if (mFavName == mBsn) {
@@ -1253,30 +1249,30 @@ class LiveLineFragment : Fragment() {
         if (ballsarray.size > 5) setBackgroundLast6Ball(ball6, ballsarray[5])
     }
 
-    private fun setBackgroundLast6Ball(l6bView: TextView, lb6Text: String) {
-        l6bView.text = lb6Text
+    private fun setBackgroundLast6Ball(ballView: TextView, ballText: String) {
+        ballView.text = ballText
         // Order matters: the exact "4", "6" and "w" checks come before the contains checks. The
         // contains checks ignore case, so any text containing a "b" or "wd" turns orange.
-        if (lb6Text.trim().equals("4", true)) {
-            l6bView.setBackgroundResource(R.drawable.round_sky_gradient)
-        } else if (lb6Text.trim().equals("6", true)) {
-            l6bView.setBackgroundResource(R.drawable.round_gold_gradient)
-        } else if (lb6Text.trim().equals("w", true)) {
-            l6bView.setBackgroundResource(R.drawable.round_red_gradient)
-        } else if (lb6Text.contains("w1", true) || lb6Text.contains(
+        if (ballText.trim().equals("4", true)) {
+            ballView.setBackgroundResource(R.drawable.round_sky_gradient)
+        } else if (ballText.trim().equals("6", true)) {
+            ballView.setBackgroundResource(R.drawable.round_gold_gradient)
+        } else if (ballText.trim().equals("w", true)) {
+            ballView.setBackgroundResource(R.drawable.round_red_gradient)
+        } else if (ballText.contains("w1", true) || ballText.contains(
                 "wd",
                 true
-            ) || lb6Text.contains("LB", true) || lb6Text.contains(
+            ) || ballText.contains("LB", true) || ballText.contains(
                 "B", true
-            ) || lb6Text.contains("NB", true)
+            ) || ballText.contains("NB", true)
         ) {
-            l6bView.setBackgroundResource(R.drawable.round_orange)
-        } else if (lb6Text.trim().equals("1", true)) {
-            l6bView.setBackgroundResource(R.drawable.light_gray_round)
-        } else if (lb6Text.trim().equals("0", true)) {
-            l6bView.setBackgroundResource(R.drawable.light_gray_round)
+            ballView.setBackgroundResource(R.drawable.round_orange)
+        } else if (ballText.trim().equals("1", true)) {
+            ballView.setBackgroundResource(R.drawable.light_gray_round)
+        } else if (ballText.trim().equals("0", true)) {
+            ballView.setBackgroundResource(R.drawable.light_gray_round)
         } else {
-            l6bView.setBackgroundResource(R.drawable.light_gray_round)
+            ballView.setBackgroundResource(R.drawable.light_gray_round)
         }
     }
 
