@@ -84,9 +84,7 @@ class HistoryFragment : Fragment() {
 
     private val inningAdapter: InningsListAdapter by lazy {
         InningsListAdapter().also {
-            it.selectedCallBack = { a ->
-                val inningIndex = a
-
+            it.selectedCallBack = { inningIndex ->
                 // A missing or unparsable currentover gives 0.0, so no overs are requested.
                 val oversCount = inningData?.data?.get(inningIndex)?.currentover?.trim()?.toDoubleOrNull() ?: 0.0
                 // Partial overs round up, so "4.3" gives 5 and "12" gives 12.
@@ -128,13 +126,13 @@ class HistoryFragment : Fragment() {
             // overInt().
             val updatedList = mHistoryList.sortedBy { it.overInt() }
             // Remove duplicates based on run, currentover, and message
-            val removedList: MutableList<HistoryModel> = mutableListOf()
+            val uniqueList: MutableList<HistoryModel> = mutableListOf()
             // Items match when run, currentover and message are all equal. toSet() keeps insertion
             // order, so the unique list stays sorted.
             val uniqueSet = updatedList.map { Triple(it.run, it.currentover, it.message) }.toSet()
             uniqueSet.forEach { uniqueTriple ->
                 val itemToAdd = updatedList.first { item -> uniqueTriple.first == item.run && uniqueTriple.second == item.currentover && uniqueTriple.third == item.message}
-                removedList.add(itemToAdd)
+                uniqueList.add(itemToAdd)
             }
 
             val listToSubmit: MutableList<HistoryModel> = mutableListOf<HistoryModel>()
@@ -142,7 +140,7 @@ class HistoryFragment : Fragment() {
             // When an entry with the same currentover already exists, the previous row is dropped
             // unless it is a wide or no ball. Those extras keep their own rows because the ball is
             // bowled again under the same over number. Both branches behave the same.
-            removedList.forEach {overListItem->
+            uniqueList.forEach {overListItem->
                 if(listToSubmit.any{
                         // A null currentover or message throws here.
                         it.currentover!!.trim() == overListItem.currentover!!.trim()
@@ -168,9 +166,8 @@ class HistoryFragment : Fragment() {
                 listToSubmit.add(overListItem)
             }
 
-            val lastBalls = listToSubmit
-            binding?.rvHistoryList?.adapter = historyAdapter
-            historyAdapter.setData(lastBalls)
+            binding.rvHistoryList.adapter = historyAdapter
+            historyAdapter.setData(listToSubmit)
         }
         }
     }
