@@ -1,7 +1,6 @@
 package magic.live.cricketscore.line.fragments
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -24,7 +23,7 @@ class PointableFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Requires the host activity's intent to carry an MCLLive under "match_data"; otherwise
         // this throws.
-        mMatchData = requireActivity().intent.getParcelableExtra<Parcelable>("match_data")!! as MCLLive
+        mMatchData = requireActivity().intent.getParcelableExtra("match_data")!!
     }
 
     override fun onCreateView(
@@ -50,18 +49,18 @@ class PointableFragment : Fragment() {
                 binding.noDataFoundView.visibility = View.VISIBLE
             } else {
                 mPointableList.clear()
-                PointTable(it)
+                showPointTable(it)
             }
         }
     }
 
-    private fun PointTable(mMPointData: List<PointData>) {
+    private fun showPointTable(pointData: List<PointData>) {
         binding.noDataFoundView.visibility = View.GONE
         binding.rvPointable.visibility = View.VISIBLE
 
         // Cleared first so a repeated call replaces rows rather than appending duplicates.
         mPointableList.clear()
-        mPointableList.addAll(mMPointData)
+        mPointableList.addAll(pointData)
 
         // One entry per group name
         val groupList = mPointableList.distinctBy { it.g_name }
