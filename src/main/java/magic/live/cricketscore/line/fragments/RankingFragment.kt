@@ -10,7 +10,7 @@ import magic.live.cricketscore.line.adapters.RankingAdapter
 import magic.live.cricketscore.line.databinding.FragmentRankingBinding
 import magic.live.cricketscore.line.models.RankingDataModel
 
-private const val ARG_PARAM2 = "param2"
+private const val ARG_MATCH_TYPE = "param2"
 
 
 /**
@@ -37,7 +37,7 @@ class RankingFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            matchType = it.getString(ARG_PARAM2)
+            matchType = it.getString(ARG_MATCH_TYPE)
         }
     }
 
@@ -112,7 +112,7 @@ class RankingFragment(
                 arguments = Bundle().apply {
                     // The enum name is stored here and compared against RankingType names in
                     // onViewCreated.
-                    putString(ARG_PARAM2, type.name)
+                    putString(ARG_MATCH_TYPE, type.name)
                 }
             }
 
