@@ -65,7 +65,7 @@ class AllMatchesFragment : Fragment() {
             EqualSpacingItemDecoration(
                 requireActivity(),
                 resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(),
-                1,
+                RecyclerView.VERTICAL,
                 false
             )
         )
@@ -118,14 +118,14 @@ class AllMatchesFragment : Fragment() {
             .limit(20).get().addOnSuccessListener { documentSnapshots ->
                 lifecycleScope.launch {
                     runCatching {
-                        val mroomMatches = documentSnapshots.toObjects(MCLLive::class.java)
+                        val matches = documentSnapshots.toObjects(MCLLive::class.java)
                         // Results are dropped when Constants.isFragmentUIActive reports false for
                         // this fragment.
                         if (Constants.isFragmentUIActive(this@AllMatchesFragment)) {
 
                             mMatchDetailArrayNew.clear()
                             beforCount = mMatchDetailArrayNew.size
-                            mMatchDetailArrayNew.addAll(mroomMatches)
+                            mMatchDetailArrayNew.addAll(matches)
 
                             // Pages are ordered by ascending st_timestamp, so the last row becomes
                             // the cursor for the next page. An empty page throws here, runCatching
@@ -160,13 +160,13 @@ class AllMatchesFragment : Fragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
 
                 val firstUpcommingIndex = mAllMatchesAdapter.getFirstUpcommingIndex();
-                val findFirstCompletelyVisibleItemPosition: Int =
+                val firstVisiblePosition: Int =
                     layoutManager.findFirstVisibleItemPosition()
-                val findLastCompletelyVisibleItemPosition: Int =
+                val lastVisiblePosition: Int =
                     layoutManager.findLastVisibleItemPosition()
 
                 // The Today button hides while the first upcoming item is anywhere on screen.
-                if ((findFirstCompletelyVisibleItemPosition <= firstUpcommingIndex) && (firstUpcommingIndex <= findLastCompletelyVisibleItemPosition)) {
+                if ((firstVisiblePosition <= firstUpcommingIndex) && (firstUpcommingIndex <= lastVisiblePosition)) {
                     binding.btnToday.visibility = View.GONE
 
                 } else {
@@ -222,16 +222,16 @@ class AllMatchesFragment : Fragment() {
                 "st_timestamp", Query.Direction.DESCENDING
             ).limit(20).get().addOnSuccessListener { documentSnapshots ->
                 runCatching {
-                    val mroomMatches = documentSnapshots.toObjects(MCLLive::class.java)
-                    if (mroomMatches.size > 0) {
+                    val matches = documentSnapshots.toObjects(MCLLive::class.java)
+                    if (matches.size > 0) {
                         // Pages are ordered by descending st_timestamp, so the last row is the
                         // oldest. The cursor moves even when the filter below keeps nothing, so
                         // the next request starts further back.
                         lastTimeStampF =
-                            mroomMatches[mroomMatches.size - 1].st_timestamp.toString().toLong()
+                            matches[matches.size - 1].st_timestamp.toString().toLong()
                     }
                     // This repeats the status condition already in the query.
-                    val list = mroomMatches.filter {
+                    val list = matches.filter {
                         it.status=="completed"
                     }
 
@@ -273,14 +273,14 @@ class AllMatchesFragment : Fragment() {
 
         lifecycleScope.launch {
             runCatching {
-                McllClient.liveMatches(lifecycleScope) { lil ->
+                McllClient.liveMatches(lifecycleScope) { liveList ->
 
                     runCatching {
 
-                        println("mLiveList1 " + lil.sortedBy { it.priority() })
+                        println("mLiveList1 " + liveList.sortedBy { it.priority() })
                         mMatchDetailArrayNewL.clear()
                         // Live matches are shown in ascending priority() order.
-                        mMatchDetailArrayNewL.addAll(lil.sortedBy { it.priority() })
+                        mMatchDetailArrayNewL.addAll(liveList.sortedBy { it.priority() })
 
                         mAllMatchesAdapter.addLiveItems(mMatchDetailArrayNewL)
                     }

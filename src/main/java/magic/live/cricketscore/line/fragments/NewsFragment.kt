@@ -57,7 +57,7 @@ class NewsFragment : Fragment() {
         // one scroll listener.
         if (binding.rvnews.itemDecorationCount == 0) binding.rvnews.addItemDecoration(
             EqualSpacingItemDecoration(
-                requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(), 1, false
+                requireActivity(), resources.getDimension(com.intuit.sdp.R.dimen._6sdp).toInt(), RecyclerView.VERTICAL, false
             )
         )
 
