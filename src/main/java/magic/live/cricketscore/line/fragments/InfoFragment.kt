@@ -151,14 +151,14 @@ class InfoFragment : Fragment() {
 
     private fun loadPlayerDetails() {
         runCatching {
-            McllClient.getTeamsPlayers(mMatchData.key!!){p->
+            McllClient.getTeamsPlayers(mMatchData.key!!){teams->
                 runCatching {
                     // The lists are emptied first so a repeated callback does not append the same
                     // players twice.
                     mPlayerDetailList1.clear()
                     mPlayerDetailList2.clear()
                     // Nothing else is shown when the server returns no team data
-                    val mPlayerList = p.firstOrNull() ?: return@getTeamsPlayers
+                    val mPlayerList = teams.firstOrNull() ?: return@getTeamsPlayers
                     mPlayerList.t1Players.forEach {
                         mPlayerDetailList1.add(it)
                     }
@@ -222,8 +222,8 @@ class InfoFragment : Fragment() {
 
     private fun payerImage() {
         runCatching {
-            McllClient.loadPlayer { p->
-                playerUrl = p
+            McllClient.loadPlayer { url->
+                playerUrl = url
                 println("playerImage $playerUrl")
                 info()
                 loadPlayerDetails()
