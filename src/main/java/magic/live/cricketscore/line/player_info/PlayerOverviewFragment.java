@@ -75,32 +75,29 @@ public final class PlayerOverviewFragment extends Fragment {
 
     private static Unit handleAdsData(PlayerOverviewFragment playerOverviewFragment, List list) {
         Unit unit = Unit.INSTANCE;
-        Object obj;
+        Object result;
         try {
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 AdsData adsItem = (AdsData) it.next();
-                String Ad_apptype = adsItem.getAd_apptype();
-                if (Ad_apptype == null) {
-                    Ad_apptype = "";
+                String adAppType = adsItem.getAd_apptype();
+                if (adAppType == null) {
+                    adAppType = "";
                 }
                 Locale ROOT = Locale.ROOT;
-                String lowerCase = Ad_apptype.toLowerCase(ROOT);
                 // Type, OS and ad type are compared lowercased with Locale.ROOT, so the match does
                 // not depend on the device locale. Status must be exactly "1".
-                if (lowerCase.equals("own")) {
-                    String Ad_os = adsItem.getAd_os();
-                    if (Ad_os == null) {
-                        Ad_os = "";
+                if (adAppType.toLowerCase(ROOT).equals("own")) {
+                    String adOs = adsItem.getAd_os();
+                    if (adOs == null) {
+                        adOs = "";
                     }
-                    String lowerCase2 = Ad_os.toLowerCase(ROOT);
-                    if (lowerCase2.equals("android")) {
-                        String ads_type = adsItem.getAds_type();
-                        if (ads_type == null) {
-                            ads_type = "";
+                    if (adOs.toLowerCase(ROOT).equals("android")) {
+                        String adsType = adsItem.getAds_type();
+                        if (adsType == null) {
+                            adsType = "";
                         }
-                        String lowerCase3 = ads_type.toLowerCase(ROOT);
-                        if (lowerCase3.equals("banner")) {
+                        if (adsType.toLowerCase(ROOT).equals("banner")) {
                             String status = adsItem.getStatus();
 
                             if (status == null) {
@@ -111,18 +108,17 @@ public final class PlayerOverviewFragment extends Fragment {
                                 // again, so the last matching ad in the list is the one that
                                 // stays.
                                 playerOverviewFragment.getBinding().bannerLayout.setVisibility(View.VISIBLE);
-                                String ad_redirectlink = adsItem.getAd_redirectlink();
+                                String redirectLink = adsItem.getAd_redirectlink();
                                 // A null redirect link throws after the banner was made visible.
                                 // The catch below then hides it again.
-                                Objects.requireNonNull(ad_redirectlink);
-                                String str = ad_redirectlink;
-                                playerOverviewFragment.adClick(str);
+                                Objects.requireNonNull(redirectLink);
+                                playerOverviewFragment.adClick(redirectLink);
                                 ImageView imgBannerHome = playerOverviewFragment.getBinding().imgBannerHome;
 
-                                String Ad_bannerimg = adsItem.getAd_bannerimg();
+                                String adBannerImg = adsItem.getAd_bannerimg();
                                 ImageLoader imageLoader = Coil.imageLoader(imgBannerHome.getContext());
                                 h_2 requestBuilder = new h_2(imgBannerHome.getContext());
-                                requestBuilder.c = Ad_bannerimg;
+                                requestBuilder.c = adBannerImg;
                                 requestBuilder.d(imgBannerHome);
                                 imageLoader.enqueue(requestBuilder.a());
                             }
@@ -130,14 +126,14 @@ public final class PlayerOverviewFragment extends Fragment {
                     }
                 }
             }
-            obj = unit;
-        } catch (Throwable obj2) {
+            result = unit;
+        } catch (Throwable th) {
             // Any throwable from the loop ends up here instead of escaping the callback.
-            obj = C_2.h((Throwable) obj2);
+            result = C_2.h(th);
         }
-        Throwable exceptionOrNull = g_2.a(obj);
+        Throwable exceptionOrNull = g_2.a(result);
         if (exceptionOrNull != null) {
-            System.out.println((Object) ("cwADSCallBack: " + exceptionOrNull.getMessage()));
+            System.out.println("cwADSCallBack: " + exceptionOrNull.getMessage());
             playerOverviewFragment.getBinding().bannerLayout.setVisibility(View.GONE);
         }
         return unit;
@@ -154,10 +150,10 @@ public final class PlayerOverviewFragment extends Fragment {
      * Logs the click before leaving the app. If no app can handle the URI, the
      * ActivityNotFoundException is printed and the screen stays.
      */
-    private static void openAdLink(String str, PlayerOverviewFragment playerOverviewFragment, View view) {
+    private static void openAdLink(String link, PlayerOverviewFragment playerOverviewFragment, View view) {
         EventTracker.logEvent("cevnt_banner_ad_click");
         Intent defaultIntent = new Intent(Intent.ACTION_VIEW);
-        defaultIntent.setData(Uri.parse(str));
+        defaultIntent.setData(Uri.parse(link));
         try {
             playerOverviewFragment.startActivity(defaultIntent);
         } catch (ActivityNotFoundException e) {
@@ -171,8 +167,7 @@ public final class PlayerOverviewFragment extends Fragment {
     }
 
     private final FragmentPlayerOverviewBinding getBinding() {
-        Object value = this.bindingDelegate.getValue();
-        return (FragmentPlayerOverviewBinding) value;
+        return (FragmentPlayerOverviewBinding) this.bindingDelegate.getValue();
     }
 
     public final PlayerDataItem getMPlayerData() {
@@ -244,8 +239,7 @@ public final class PlayerOverviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        View root = getBinding().getRoot();
-        return root;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -281,9 +275,9 @@ public final class PlayerOverviewFragment extends Fragment {
         } else {
             // The dob parts are shown in reverse order
             List split = f_2.c0(getMPlayerData().getDob(), new String[]{"-"});
-            int parseInt = Integer.parseInt((String) split.get(0));
-            int parseInt2 = Integer.parseInt((String) split.get(1));
-            binding.tvDob.setText(Integer.parseInt((String) split.get(2)) + "-" + parseInt2 + "-" + parseInt);
+            int year = Integer.parseInt((String) split.get(0));
+            int month = Integer.parseInt((String) split.get(1));
+            binding.tvDob.setText(Integer.parseInt((String) split.get(2)) + "-" + month + "-" + year);
         }
 
         String cap;
@@ -295,42 +289,38 @@ public final class PlayerOverviewFragment extends Fragment {
             batStyle = getMPlayerData().getBat_style().get(0);
             if (batStyle.length() > 0) {
                 StringBuilder sb = new StringBuilder();
-                char charAt = batStyle.charAt(0);
-                if (Character.isLowerCase(charAt)) {
+                char firstChar = batStyle.charAt(0);
+                if (Character.isLowerCase(firstChar)) {
                     Locale locale = Locale.getDefault();
-                    cap = CharCase.uppercase(charAt, locale);
+                    cap = CharCase.uppercase(firstChar, locale);
                 } else {
-                    cap = String.valueOf(charAt);
+                    cap = String.valueOf(firstChar);
                 }
-                StringBuilder append = sb.append((Object) cap);
-                StringBuilder append2 = append.append(batStyle.substring(1));
-                batStyle = append2.toString();
+                batStyle = sb.append(cap).append(batStyle.substring(1)).toString();
             }
         } else {
             batStyle = "-";
         }
         tvBatStyle.setText(batStyle);
 
-        String cap2 = "-";
-        TextView textView = binding.tvBowlStyle;
+        String bowlStyle = "-";
+        TextView tvBowlStyle = binding.tvBowlStyle;
         // Same rule as the batting style. A null or empty list keeps the "-" set above.
         if (!(getMPlayerData().getBowl_style() == null) && !getMPlayerData().getBowl_style().isEmpty()) {
-            cap2 = getMPlayerData().getBowl_style().get(0);
-            if (cap2.length() > 0) {
+            bowlStyle = getMPlayerData().getBowl_style().get(0);
+            if (bowlStyle.length() > 0) {
                 StringBuilder sb = new StringBuilder();
-                char charAt = cap2.charAt(0);
-                if (Character.isLowerCase(charAt)) {
+                char firstChar = bowlStyle.charAt(0);
+                if (Character.isLowerCase(firstChar)) {
                     Locale locale = Locale.getDefault();
-                    cap = CharCase.uppercase(charAt, locale);
+                    cap = CharCase.uppercase(firstChar, locale);
                 } else {
-                    cap = String.valueOf(charAt);
+                    cap = String.valueOf(firstChar);
                 }
-                StringBuilder append = sb.append((Object) cap);
-                StringBuilder append2 = append.append(cap2.substring(1));
-                cap2 = append2.toString();
+                bowlStyle = sb.append(cap).append(bowlStyle.substring(1)).toString();
             }
         }
-        textView.setText(cap2);
+        tvBowlStyle.setText(bowlStyle);
 
         // A null team list throws here. The rest of this method then never runs, so
         // setPlayerType and getRanking are skipped. A team with no name counts as "".
@@ -344,7 +334,7 @@ public final class PlayerOverviewFragment extends Fragment {
             }
             names.add(name);
         }
-        String[] strArr = names.toArray(new String[0]);
+        String[] teamNameArray = names.toArray(new String[0]);
         List<Team> teams1 = getMPlayerData().getTeams();
         Objects.requireNonNull(teams1);
         ArrayList<String> teamNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(teams1, 10));
@@ -355,12 +345,12 @@ public final class PlayerOverviewFragment extends Fragment {
             }
             teamNames.add(name);
         }
-        String valueOf = R5.i.Q(teamNames, ", ", null, null, null, 62);
+        String teamsText = R5.i.Q(teamNames, ", ", null, null, null, 62);
         // An empty team list hides the whole teams layout and leaves tvTeams as it was.
-        if (strArr.length == 0) {
+        if (teamNameArray.length == 0) {
             getBinding().layoutTeams.setVisibility(View.GONE);
         } else {
-            binding.tvTeams.setText(valueOf);
+            binding.tvTeams.setText(teamsText);
         }
         // A failure in setPlayerType, such as a null roles object or flag, also skips getRanking.
         try {
@@ -404,12 +394,12 @@ public final class PlayerOverviewFragment extends Fragment {
                 binding.tvPlayerType.setText("All Rounder");
             }
         } else {
-            Boolean batsman2 = playerDataItem.getRoles().getBatsman();
-            Objects.requireNonNull(batsman2);
-            if (batsman2.booleanValue()) {
-                Boolean bowler2 = playerDataItem.getRoles().getBowler();
-                Objects.requireNonNull(bowler2);
-                if (bowler2.booleanValue()) {
+            Boolean batsman = playerDataItem.getRoles().getBatsman();
+            Objects.requireNonNull(batsman);
+            if (batsman.booleanValue()) {
+                Boolean bowler = playerDataItem.getRoles().getBowler();
+                Objects.requireNonNull(bowler);
+                if (bowler.booleanValue()) {
                     binding.tvPlayerType.setText("All Rounder");
                     return;
                 }
@@ -417,14 +407,14 @@ public final class PlayerOverviewFragment extends Fragment {
             if (playerDataItem.getRoles().getBatsman()) {
                 binding.tvPlayerType.setText("Batter");
             } else {
-                Boolean bowler3 = playerDataItem.getRoles().getBowler();
-                Objects.requireNonNull(bowler3);
-                if (bowler3) {
+                Boolean bowler = playerDataItem.getRoles().getBowler();
+                Objects.requireNonNull(bowler);
+                if (bowler) {
                     binding.tvPlayerType.setText("Bowler");
                 } else {
-                    Boolean keeper2 = playerDataItem.getRoles().getKeeper();
-                    Objects.requireNonNull(keeper2);
-                    if (keeper2) {
+                    Boolean keeper = playerDataItem.getRoles().getKeeper();
+                    Objects.requireNonNull(keeper);
+                    if (keeper) {
                         binding.tvPlayerType.setText("Batter");
                     } else {
                         binding.tvPlayerType.setText("-");
