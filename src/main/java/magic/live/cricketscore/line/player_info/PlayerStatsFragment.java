@@ -17,7 +17,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.tabs.TabLayout;
@@ -37,12 +36,12 @@ import q5.C_2;
  * only once, from onViewCreated.
  */
 public final class PlayerStatsFragment extends Fragment {
-    private final c_2 binding$delegate;
+    private final c_2 bindingDelegate;
     private PlayerDataItem mPlayerData;
 
     public PlayerStatsFragment() {
         LambdaGroup factory = new LambdaGroup(this, 14);
-        this.binding$delegate = new i(factory);
+        this.bindingDelegate = new i(factory);
         // 32767 marks all fifteen constructor arguments as defaulted
         this.mPlayerData = new PlayerDataItem(null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, 32767, null);
@@ -51,8 +50,6 @@ public final class PlayerStatsFragment extends Fragment {
     private static final PlayerStatsBinding createBinding(PlayerStatsFragment playerStatsFragment) {
         Intrinsics.checkNotNullParameter(playerStatsFragment, "this$0");
         LayoutInflater layoutInflater = playerStatsFragment.getLayoutInflater();
-        int i = PlayerStatsBinding.s;
-        DataBinderMapperImpl dataBinderMapperImpl = e0.b_2.a;
         return (PlayerStatsBinding) d_2.X(layoutInflater, 2131492940, null, false, null);
     }
 
@@ -60,7 +57,7 @@ public final class PlayerStatsFragment extends Fragment {
      * Throws if the delegate yields null, so every caller can use the result without a null check.
      */
     private final PlayerStatsBinding getBinding() {
-        Object value = this.binding$delegate.getValue();
+        Object value = this.bindingDelegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (PlayerStatsBinding) value;
     }
@@ -83,57 +80,57 @@ public final class PlayerStatsFragment extends Fragment {
         Log.e("States", "setBatterData: " + stats + " ");
         if (stats.testF().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tabAt = tabLayout.i();
-            tabAt.a("Test");
-            tabLayout.b(tabAt);
+            g_2 tab = tabLayout.i();
+            tab.a("Test");
+            tabLayout.b(tab);
         }
         if (stats.one_dayF().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout2 = playerStatsBinding.battingTabs;
-            g_2 tabAt2 = tabLayout2.i();
-            tabAt2.a("ODI");
-            tabLayout2.b(tabAt2);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("ODI");
+            tabLayout.b(tab);
         }
         if (stats.t20F().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout3 = playerStatsBinding.battingTabs;
-            g_2 tabAt3 = tabLayout3.i();
-            tabAt3.a("T20");
-            tabLayout3.b(tabAt3);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T20");
+            tabLayout.b(tab);
         }
         if (stats.t20iF().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout4 = playerStatsBinding.battingTabs;
-            g_2 tabAt4 = tabLayout4.i();
-            tabAt4.a("T20I");
-            tabLayout4.b(tabAt4);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T20I");
+            tabLayout.b(tab);
         }
         if (stats.ipl_t20F().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout5 = playerStatsBinding.battingTabs;
-            g_2 tabAt5 = tabLayout5.i();
-            tabAt5.a("IPL");
-            tabLayout5.b(tabAt5);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("IPL");
+            tabLayout.b(tab);
         }
         if (stats.listaF().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout6 = playerStatsBinding.battingTabs;
-            g_2 tabAt6 = tabLayout6.i();
-            tabAt6.a("LISTA");
-            tabLayout6.b(tabAt6);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("LISTA");
+            tabLayout.b(tab);
         }
         if (stats.firstclassF().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout7 = playerStatsBinding.battingTabs;
-            g_2 tabAt7 = tabLayout7.i();
-            tabAt7.a("FIRSTCLASS");
-            tabLayout7.b(tabAt7);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("FIRSTCLASS");
+            tabLayout.b(tab);
         }
         if (stats.t10F().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout8 = playerStatsBinding.battingTabs;
-            g_2 tabAt8 = tabLayout8.i();
-            tabAt8.a("T10");
-            tabLayout8.b(tabAt8);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T10");
+            tabLayout.b(tab);
         }
         if (stats.t100F().getBatting().isBattingAvailable()) {
-            TabLayout tabLayout9 = playerStatsBinding.battingTabs;
-            g_2 tabAt9 = tabLayout9.i();
-            tabAt9.a("T100");
-            tabLayout9.b(tabAt9);
+            TabLayout tabLayout = playerStatsBinding.battingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T100");
+            tabLayout.b(tab);
         }
 
         int tabCount = playerStatsBinding.battingTabs.getTabCount();
@@ -141,15 +138,15 @@ public final class PlayerStatsFragment extends Fragment {
         // If no format has batting data, the whole batting section is hidden and no listener is
         // attached.
         if (tabCount == 0) {
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             return;
         }
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         // The listener is attached only after this point, so the first tab's figures are bound
         // directly here.
-        g_2 tabAt10 = playerStatsBinding.battingTabs.h(0);
-        Intrinsics.checkNotNull(tabAt10);
-        setData(String.valueOf(tabAt10.b), stats);
+        g_2 firstTab = playerStatsBinding.battingTabs.h(0);
+        Intrinsics.checkNotNull(firstTab);
+        setData(String.valueOf(firstTab.b), stats);
         // The listener keeps this stats snapshot. A later setMPlayerData does not change what tab
         // switches show until this method runs again.
         playerStatsBinding.battingTabs.a(new L3.d_2() {
@@ -179,73 +176,73 @@ public final class PlayerStatsFragment extends Fragment {
         Log.e("States", "setBowlerData: " + stats + " ");
         if (stats.testF().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tabAt = tabLayout.i();
-            tabAt.a("Test");
-            tabLayout.b(tabAt);
+            g_2 tab = tabLayout.i();
+            tab.a("Test");
+            tabLayout.b(tab);
         }
         if (stats.one_dayF().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout2 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt2 = tabLayout2.i();
-            tabAt2.a("ODI");
-            tabLayout2.b(tabAt2);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("ODI");
+            tabLayout.b(tab);
         }
         if (stats.t20F().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout3 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt3 = tabLayout3.i();
-            tabAt3.a("T20");
-            tabLayout3.b(tabAt3);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T20");
+            tabLayout.b(tab);
         }
 
         if (stats.t20iF().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout4 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt4 = tabLayout4.i();
-            tabAt4.a("T20I");
-            tabLayout4.b(tabAt4);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T20I");
+            tabLayout.b(tab);
         }
 
         if (stats.ipl_t20F().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout5 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt5 = tabLayout5.i();
-            tabAt5.a("IPL");
-            tabLayout5.b(tabAt5);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("IPL");
+            tabLayout.b(tab);
         }
         if (stats.listaF().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout6 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt6 = tabLayout6.i();
-            tabAt6.a("LISTA");
-            tabLayout6.b(tabAt6);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("LISTA");
+            tabLayout.b(tab);
         }
         if (stats.firstclassF().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout7 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt7 = tabLayout7.i();
-            tabAt7.a("FIRSTCLASS");
-            tabLayout7.b(tabAt7);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("FIRSTCLASS");
+            tabLayout.b(tab);
         }
         if (stats.t10F().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout8 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt8 = tabLayout8.i();
-            tabAt8.a("T10");
-            tabLayout8.b(tabAt8);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T10");
+            tabLayout.b(tab);
         }
 
         if (stats.t100F().getBowling().isBowlingAvailable()) {
-            TabLayout tabLayout9 = playerStatsBinding.bowlingTabs;
-            g_2 tabAt9 = tabLayout9.i();
-            tabAt9.a("T100");
-            tabLayout9.b(tabAt9);
+            TabLayout tabLayout = playerStatsBinding.bowlingTabs;
+            g_2 tab = tabLayout.i();
+            tab.a("T100");
+            tabLayout.b(tab);
         }
 
         // If no format has bowling data, the bowling section is hidden and no listener is
         // attached.
         if (playerStatsBinding.bowlingTabs.getTabCount() == 0) {
             View root = playerStatsBinding.bowlingLayout;
-            root.setVisibility(8);
+            root.setVisibility(View.GONE);
             return;
         }
-        playerStatsBinding.bowlingLayout.setVisibility(0);
-        g_2 tabAt10 = playerStatsBinding.bowlingTabs.h(0);
-        Intrinsics.checkNotNull(tabAt10);
-        setDataBowling(String.valueOf(tabAt10.b), stats);
+        playerStatsBinding.bowlingLayout.setVisibility(View.VISIBLE);
+        g_2 firstTab = playerStatsBinding.bowlingTabs.h(0);
+        Intrinsics.checkNotNull(firstTab);
+        setDataBowling(String.valueOf(firstTab.b), stats);
         // Like the batting listener, this keeps the stats read above rather than reading
         // mPlayerData again.
         playerStatsBinding.bowlingTabs.a(new L3.d_2() {
@@ -267,8 +264,8 @@ public final class PlayerStatsFragment extends Fragment {
      * Maps a tab label to the matching format's batting figures. An unknown label returns without
      * touching the binding, so the previous figures stay visible.
      */
-    private final void setData(String str, Stats stats) {
-        switch (str) {
+    private final void setData(String label, Stats stats) {
+        switch (label) {
             case "IPL":
                 getBinding().setBatting(stats.ipl_t20F().getBatting());
                 break;
@@ -304,8 +301,8 @@ public final class PlayerStatsFragment extends Fragment {
     /**
      * Bowling counterpart of setData. It has the same labels and the same no-op for unknown ones.
      */
-    private final void setDataBowling(String str, Stats stats) {
-        switch (str) {
+    private final void setDataBowling(String label, Stats stats) {
+        switch (label) {
             case "IPL":
                 getBinding().setBowling(stats.ipl_t20F().getBowling());
                 break;
