@@ -2,8 +2,6 @@ package magic.live.cricketscore.line.player_info;
 
 import tracking.EventTracker;
 
-import L3.g_2;
-
 import bindings.PlayerStatsBinding;
 
 import lambdas.LambdaGroup;
@@ -73,64 +71,64 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void setBatterData() {
         PlayerStatsBinding playerStatsBinding = getBinding();
-        playerStatsBinding.battingTabs.k();
+        playerStatsBinding.battingTabs.removeAllTabs();
         Stats stats = this.mPlayerData.getStats();
         // Null stats throw here. onViewCreated catches the throw, so neither section gets filled.
         Intrinsics.checkNotNull(stats);
         Log.e("States", "setBatterData: " + stats + " ");
         if (stats.testF().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("Test");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("Test");
+            tabLayout.addTab(tab);
         }
         if (stats.one_dayF().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("ODI");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("ODI");
+            tabLayout.addTab(tab);
         }
         if (stats.t20F().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T20");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T20");
+            tabLayout.addTab(tab);
         }
         if (stats.t20iF().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T20I");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T20I");
+            tabLayout.addTab(tab);
         }
         if (stats.ipl_t20F().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("IPL");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("IPL");
+            tabLayout.addTab(tab);
         }
         if (stats.listaF().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("LISTA");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("LISTA");
+            tabLayout.addTab(tab);
         }
         if (stats.firstclassF().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("FIRSTCLASS");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("FIRSTCLASS");
+            tabLayout.addTab(tab);
         }
         if (stats.t10F().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T10");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T10");
+            tabLayout.addTab(tab);
         }
         if (stats.t100F().getBatting().isBattingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.battingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T100");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T100");
+            tabLayout.addTab(tab);
         }
 
         int tabCount = playerStatsBinding.battingTabs.getTabCount();
@@ -144,22 +142,22 @@ public final class PlayerStatsFragment extends Fragment {
         root.setVisibility(View.VISIBLE);
         // The listener is attached only after this point, so the first tab's figures are bound
         // directly here.
-        g_2 firstTab = playerStatsBinding.battingTabs.h(0);
+        TabLayout.Tab firstTab = playerStatsBinding.battingTabs.getTabAt(0);
         Intrinsics.checkNotNull(firstTab);
-        setData(String.valueOf(firstTab.b), stats);
+        setData(String.valueOf(firstTab.getText()), stats);
         // The listener keeps this stats snapshot. A later setMPlayerData does not change what tab
         // switches show until this method runs again.
-        playerStatsBinding.battingTabs.a(new L3.d_2() {
-            public void onTabReselected(g_2 tab) {
+        playerStatsBinding.battingTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void onTabSelected(g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 PlayerStatsFragment playerStatsFragment = PlayerStatsFragment.this;
                 Intrinsics.checkNotNull(tab);
-                playerStatsFragment.setData(String.valueOf(tab.b), stats);
+                playerStatsFragment.setData(String.valueOf(tab.getText()), stats);
             }
 
-            public void onTabUnselected(g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
@@ -170,66 +168,66 @@ public final class PlayerStatsFragment extends Fragment {
      */
     private final void setBowlerData() {
         PlayerStatsBinding playerStatsBinding = getBinding();
-        playerStatsBinding.bowlingTabs.k();
+        playerStatsBinding.bowlingTabs.removeAllTabs();
         Stats stats = mPlayerData.getStats();
         Intrinsics.checkNotNull(stats);
         Log.e("States", "setBowlerData: " + stats + " ");
         if (stats.testF().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("Test");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("Test");
+            tabLayout.addTab(tab);
         }
         if (stats.one_dayF().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("ODI");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("ODI");
+            tabLayout.addTab(tab);
         }
         if (stats.t20F().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T20");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T20");
+            tabLayout.addTab(tab);
         }
 
         if (stats.t20iF().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T20I");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T20I");
+            tabLayout.addTab(tab);
         }
 
         if (stats.ipl_t20F().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("IPL");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("IPL");
+            tabLayout.addTab(tab);
         }
         if (stats.listaF().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("LISTA");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("LISTA");
+            tabLayout.addTab(tab);
         }
         if (stats.firstclassF().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("FIRSTCLASS");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("FIRSTCLASS");
+            tabLayout.addTab(tab);
         }
         if (stats.t10F().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T10");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T10");
+            tabLayout.addTab(tab);
         }
 
         if (stats.t100F().getBowling().isBowlingAvailable()) {
             TabLayout tabLayout = playerStatsBinding.bowlingTabs;
-            g_2 tab = tabLayout.i();
-            tab.a("T100");
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setText("T100");
+            tabLayout.addTab(tab);
         }
 
         // If no format has bowling data, the bowling section is hidden and no listener is
@@ -240,22 +238,22 @@ public final class PlayerStatsFragment extends Fragment {
             return;
         }
         playerStatsBinding.bowlingLayout.setVisibility(View.VISIBLE);
-        g_2 firstTab = playerStatsBinding.bowlingTabs.h(0);
+        TabLayout.Tab firstTab = playerStatsBinding.bowlingTabs.getTabAt(0);
         Intrinsics.checkNotNull(firstTab);
-        setDataBowling(String.valueOf(firstTab.b), stats);
+        setDataBowling(String.valueOf(firstTab.getText()), stats);
         // Like the batting listener, this keeps the stats read above rather than reading
         // mPlayerData again.
-        playerStatsBinding.bowlingTabs.a(new L3.d_2() {
-            public void onTabReselected(g_2 tab) {
+        playerStatsBinding.bowlingTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
-            public void onTabSelected(g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 PlayerStatsFragment playerStatsFragment = PlayerStatsFragment.this;
                 Intrinsics.checkNotNull(tab);
-                playerStatsFragment.setDataBowling(String.valueOf(tab.b), stats);
+                playerStatsFragment.setDataBowling(String.valueOf(tab.getText()), stats);
             }
 
-            public void onTabUnselected(g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
         });
     }
