@@ -6,8 +6,6 @@ import M6.FirebaseRepository;
 
 import O6.FragmentPlayerOverviewBinding;
 
-import Q5.Lazy;
-import Q5.Unit;
 import Q5.g_2;
 import Q5.i;
 
@@ -25,9 +23,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import a.CharCase;
-
-import c6.Function1;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -44,8 +42,11 @@ import java.util.Objects;
 
 import k6.f_2;
 
-import m1.Coil;
-import m1.ImageLoader;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
 
 import magic.live.cricketscore.line.models.AdsData;
 import magic.live.cricketscore.line.models.RankingDataModel;
@@ -53,10 +54,6 @@ import magic.live.cricketscore.line.player_info.models.PlayerDataItem;
 import magic.live.cricketscore.line.player_info.models.Team;
 
 import q5.C_2;
-
-import R5.CollectionsKt;
-
-import w1.h_2;
 
 public final class PlayerOverviewFragment extends Fragment {
     private PlayerDataItem mPlayerData;
@@ -117,10 +114,10 @@ public final class PlayerOverviewFragment extends Fragment {
 
                                 String adBannerImg = adsItem.getAd_bannerimg();
                                 ImageLoader imageLoader = Coil.imageLoader(imgBannerHome.getContext());
-                                h_2 requestBuilder = new h_2(imgBannerHome.getContext());
-                                requestBuilder.c = adBannerImg;
-                                requestBuilder.d(imgBannerHome);
-                                imageLoader.enqueue(requestBuilder.a());
+                                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imgBannerHome.getContext());
+                                requestBuilder.data(adBannerImg);
+                                requestBuilder.target(imgBannerHome);
+                                imageLoader.enqueue(requestBuilder.build());
                             }
                         }
                     }
@@ -292,7 +289,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 char firstChar = batStyle.charAt(0);
                 if (Character.isLowerCase(firstChar)) {
                     Locale locale = Locale.getDefault();
-                    cap = CharCase.uppercase(firstChar, locale);
+                    cap = CharsKt.uppercase(firstChar, locale);
                 } else {
                     cap = String.valueOf(firstChar);
                 }
@@ -313,7 +310,7 @@ public final class PlayerOverviewFragment extends Fragment {
                 char firstChar = bowlStyle.charAt(0);
                 if (Character.isLowerCase(firstChar)) {
                     Locale locale = Locale.getDefault();
-                    cap = CharCase.uppercase(firstChar, locale);
+                    cap = CharsKt.uppercase(firstChar, locale);
                 } else {
                     cap = String.valueOf(firstChar);
                 }
