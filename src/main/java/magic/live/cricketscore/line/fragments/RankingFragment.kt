@@ -16,8 +16,7 @@ private const val ARG_MATCH_TYPE = "param2"
 /**
  * Only matchType goes through the arguments bundle; list, filterBy and playerUrl are held only as
  * constructor values.
- */
-/**
+ *
  * The defaults give the no-argument constructor that a restored fragment is built with; the
  * activity then rebuilds the pager with the loaded rankings.
  */
