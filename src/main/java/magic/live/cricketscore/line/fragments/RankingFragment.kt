@@ -10,14 +10,13 @@ import magic.live.cricketscore.line.adapters.RankingAdapter
 import magic.live.cricketscore.line.databinding.FragmentRankingBinding
 import magic.live.cricketscore.line.models.RankingDataModel
 
-private const val ARG_PARAM2 = "param2"
+private const val ARG_MATCH_TYPE = "param2"
 
 
 /**
  * Only matchType goes through the arguments bundle; list, filterBy and playerUrl are held only as
  * constructor values.
- */
-/**
+ *
  * The defaults give the no-argument constructor that a restored fragment is built with; the
  * activity then rebuilds the pager with the loaded rankings.
  */
@@ -37,7 +36,7 @@ class RankingFragment(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            matchType = it.getString(ARG_PARAM2)
+            matchType = it.getString(ARG_MATCH_TYPE)
         }
     }
 
@@ -112,7 +111,7 @@ class RankingFragment(
                 arguments = Bundle().apply {
                     // The enum name is stored here and compared against RankingType names in
                     // onViewCreated.
-                    putString(ARG_PARAM2, type.name)
+                    putString(ARG_MATCH_TYPE, type.name)
                 }
             }
 
