@@ -72,7 +72,7 @@ object McllClient {
             .limit(limit)
             .get()
 
-        task.readOneTimeData(McllClientUpcomingMatches1(onLoaded)).addOnFailureListener {
+        task.readOneTimeData(UpcomingMatchesHandler(onLoaded)).addOnFailureListener {
             // On failure callers get an empty list, so an error and "no matches" look the same to
             // them.
             println("upcomingMatches failed")
@@ -197,7 +197,7 @@ object McllClient {
 
         val task = query.get()
 
-        task.readOneTimeData(McllClientSeriesUpcomingMatches1(onLoaded)).addOnFailureListener {
+        task.readOneTimeData(SeriesUpcomingMatchesHandler(onLoaded)).addOnFailureListener {
             println("seriesUpcomingMatches failed")
             onLoaded(emptyList())
         }
@@ -218,7 +218,7 @@ object McllClient {
 
         val task = query.get()
 
-        task.readOneTimeData(McllClientSeriesCompletedMatches1(onLoaded)).addOnFailureListener {
+        task.readOneTimeData(SeriesCompletedMatchesHandler(onLoaded)).addOnFailureListener {
             println("seriesCompletedMatches failed")
             onLoaded(emptyList())
         }

@@ -1,7 +1,7 @@
 package magic.live.cricketscore.line.application
 
 // Removes the stats listener once the collecting coroutine completes
-internal object McllClientStatsOfMatch2 : (Throwable?) -> Unit {
+internal object StatsOfMatchCompletion : (Throwable?) -> Unit {
     /**
      * The cause is ignored, so removal happens however the coroutine ended.
      */

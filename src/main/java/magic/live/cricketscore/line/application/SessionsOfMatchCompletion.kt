@@ -1,7 +1,7 @@
 package magic.live.cricketscore.line.application
 
 // Removes the sessions listener once the collecting coroutine completes
-internal object McllClientSessionsOfMatch2 : (Throwable?) -> Unit {
+internal object SessionsOfMatchCompletion : (Throwable?) -> Unit {
     /**
      * The cause is ignored, so removal happens however the coroutine ended.
      */

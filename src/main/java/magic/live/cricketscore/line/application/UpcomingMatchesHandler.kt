@@ -4,15 +4,15 @@ import com.google.firebase.firestore.QuerySnapshot
 
 import magic.live.cricketscore.line.models.MCLLive
 
-internal class McllClientSeriesCompletedMatches1(private val onLoaded: (List<MCLLive>) -> Unit) :
+internal class UpcomingMatchesHandler(private val onLoaded: (List<MCLLive>) -> Unit) :
     (QuerySnapshot) -> Unit {
     override fun invoke(it: QuerySnapshot) {
         // Failures from mapping the documents and exceptions thrown by onLoaded are both caught
-        // here and only printed.
+        // and only printed.
         runCatching {
             it.toObjects(MCLLive::class.java).apply {
                 onLoaded(this)
-                println("seriesCompletedMatches $size")
+                println("upcomingMatches $size")
             }
         }.getOrElse {
             it.printStackTrace()

@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.statsOfMatchCollector(
     matchKey: String,
     onLoaded: (List<ScoreModel>) -> Unit
 ) {
-    // Stored on McllClient so McllClientStatsOfMatch2 can remove this registration when the
+    // Stored on McllClient so StatsOfMatchCompletion can remove this registration when the
     // coroutine completes.
     McllClient.statsOfMatchListener =
         McllClient.dB.collection("states").whereEqualTo("match_id", matchKey).observeLiveData { it, e ->

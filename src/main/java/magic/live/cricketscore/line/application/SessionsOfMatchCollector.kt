@@ -11,7 +11,7 @@ internal suspend fun CoroutineScope.sessionsOfMatchCollector(
     matchKey: String,
     onLoaded: (List<SessionModel>) -> Unit
 ) {
-    // Stored on McllClient so McllClientSessionsOfMatch2 can remove this registration when the
+    // Stored on McllClient so SessionsOfMatchCompletion can remove this registration when the
     // coroutine completes.
     McllClient.sessionsOfMatchListener =
         McllClient.dB.collection("session").whereEqualTo("match_id", matchKey).observeLiveData { it, e ->

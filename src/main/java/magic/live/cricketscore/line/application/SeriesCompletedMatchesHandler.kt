@@ -4,7 +4,7 @@ import com.google.firebase.firestore.QuerySnapshot
 
 import magic.live.cricketscore.line.models.MCLLive
 
-internal class McllClientSeriesUpcomingMatches1(private val onLoaded: (List<MCLLive>) -> Unit) :
+internal class SeriesCompletedMatchesHandler(private val onLoaded: (List<MCLLive>) -> Unit) :
     (QuerySnapshot) -> Unit {
     override fun invoke(it: QuerySnapshot) {
         // Failures from mapping the documents and exceptions thrown by onLoaded are both caught
@@ -12,7 +12,7 @@ internal class McllClientSeriesUpcomingMatches1(private val onLoaded: (List<MCLL
         runCatching {
             it.toObjects(MCLLive::class.java).apply {
                 onLoaded(this)
-                println("seriesUpcomingMatches $size")
+                println("seriesCompletedMatches $size")
             }
         }.getOrElse {
             it.printStackTrace()

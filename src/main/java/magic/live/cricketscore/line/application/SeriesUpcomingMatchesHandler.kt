@@ -4,15 +4,15 @@ import com.google.firebase.firestore.QuerySnapshot
 
 import magic.live.cricketscore.line.models.MCLLive
 
-internal class McllClientUpcomingMatches1(private val onLoaded: (List<MCLLive>) -> Unit) :
+internal class SeriesUpcomingMatchesHandler(private val onLoaded: (List<MCLLive>) -> Unit) :
     (QuerySnapshot) -> Unit {
     override fun invoke(it: QuerySnapshot) {
         // Failures from mapping the documents and exceptions thrown by onLoaded are both caught
-        // and only printed.
+        // here and only printed.
         runCatching {
             it.toObjects(MCLLive::class.java).apply {
                 onLoaded(this)
-                println("upcomingMatches $size")
+                println("seriesUpcomingMatches $size")
             }
         }.getOrElse {
             it.printStackTrace()
