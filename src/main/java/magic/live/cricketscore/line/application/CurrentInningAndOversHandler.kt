@@ -15,10 +15,10 @@ internal class CurrentInningAndOversHandler(
                     // Each field keyed matchKey triggers its own one-item onLoaded call.
                     if (it.key == matchKey) {
                         // JSON round-trip turns the untyped map value into the model.
-                        val inningsDateModel = Gson().toJson(it.value).let { json ->
+                        val inningsData = Gson().toJson(it.value).let { json ->
                             Gson().fromJson(json, BallByBallDataModel::class.java)
                         }
-                        onLoaded(listOf(inningsDateModel))
+                        onLoaded(listOf(inningsData))
                     }
                 }
             }.let {

@@ -225,10 +225,10 @@ object McllClient {
     }
 
     fun matchInfo(
-        matchInfo: String,
+        matchKey: String,
         onLoaded: (List<InfoData>) -> Unit
     ) {
-        val task = dB.collection("matches_info").whereEqualTo("match_id",matchInfo)
+        val task = dB.collection("matches_info").whereEqualTo("match_id",matchKey)
             .get()
 
         task.readOneTimeData(matchInfoCallback(onLoaded)).addOnFailureListener {
@@ -282,12 +282,12 @@ object McllClient {
         over: String,
         onLoaded: (List<HistoryModel>) -> Unit
     ) {
-        val getData = Ref.ObjectRef<List<HistoryModel>>().apply { element = emptyList() }
+        val copyList = Ref.ObjectRef<List<HistoryModel>>().apply { element = emptyList() }
         val task = dB.collection("history")
             .whereEqualTo("match_id", matchKey)
             .get()
 
-        task.readOneTimeData(overWiseDataCallback(matchKey, inning, over, getData, onLoaded)).addOnFailureListener {
+        task.readOneTimeData(overWiseDataCallback(matchKey, inning, over, copyList, onLoaded)).addOnFailureListener {
             println("overWiseData failed")
             onLoaded(emptyList())
         }
@@ -295,7 +295,7 @@ object McllClient {
 
     fun getAds(scope: LifecycleCoroutineScope,
         type: String,
-        OStype: String,
+        osType: String,
         onLoaded: (List<AdsData>) -> Unit
     ) {
         // Only one ads listener exists at a time. The previous one is removed before the new one
@@ -306,7 +306,7 @@ object McllClient {
             // ends.
             adsListener = dB.collection("ads")
                 .whereEqualTo("type", type)
-                .whereEqualTo("os_type", OStype)
+                .whereEqualTo("os_type", osType)
                 .addSnapshotListener(AdsSnapshotHandler(this, onLoaded))
             adsListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }
@@ -314,7 +314,7 @@ object McllClient {
 
     fun getAdsNative(scope: LifecycleCoroutineScope,
         type: String,
-        OStype: String,
+        osType: String,
         onLoaded: (List<AdsData>) -> Unit
     ) {
         // Native ads are tracked separately from getAds, so the two can be active at once.
@@ -322,7 +322,7 @@ object McllClient {
         scope.launch {
             nativeAdsListener = dB.collection("ads")
                 .whereEqualTo("type", type)
-                .whereEqualTo("os_type", OStype)
+                .whereEqualTo("os_type", osType)
                 .addSnapshotListener(NativeAdsSnapshotHandler(this, onLoaded))
             nativeAdsListener?.removeWhenCancelled(scope)
         }.invokeOnCompletion { it?.printStackTrace() }

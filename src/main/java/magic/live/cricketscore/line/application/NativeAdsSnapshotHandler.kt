@@ -9,11 +9,11 @@ internal class NativeAdsSnapshotHandler(
     private val scope: CoroutineScope,
     private val onLoaded: (List<AdsData>) -> Unit,
 ) : (QuerySnapshot?, FirebaseFirestoreException?) -> Unit {
-    override fun invoke(seriesSnapshot: QuerySnapshot?, error: FirebaseFirestoreException?) {
+    override fun invoke(adsSnapshot: QuerySnapshot?, error: FirebaseFirestoreException?) {
         scope.runCatching {
 
             // A null snapshot comes with an error: onLoaded is skipped, so the shown ads stay.
-            val dataModelList = seriesSnapshot?.toObjects(AdsData::class.java) ?: return@runCatching
+            val dataModelList = adsSnapshot?.toObjects(AdsData::class.java) ?: return@runCatching
             dataModelList.let { list ->
                 onLoaded(list)
             }

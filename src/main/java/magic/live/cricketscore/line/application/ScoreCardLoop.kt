@@ -11,9 +11,9 @@ suspend fun CoroutineScope.scoreCardLoop(matchKey: String, onLoaded: (List<Score
     // Stored on McllClient so scoreCardCompletion can remove it when the coroutine ends.
     McllClient.scoreCardMatchListener = query.observeLiveData { snapshot, e ->
         runCatching {
-            val newsData = snapshot?.toObjects(ScoreCardModel::class.java) ?: emptyList()
-            onLoaded(newsData)
-            println("scoreCard ==> $newsData")
+            val scoreCards = snapshot?.toObjects(ScoreCardModel::class.java) ?: emptyList()
+            onLoaded(scoreCards)
+            println("scoreCard ==> $scoreCards")
         }.onFailure { err ->
             err.printStackTrace()
             println("ScoreCard ${err.message}")
