@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 
 /**
@@ -194,9 +195,9 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 3 is the id this binding uses for the InfoData variable, the same one passed to
+        // BR.infoData is the id this binding uses for the InfoData variable, the same one passed to
         // notifyPropertyChanged. Any other id returns false.
-        if (3 == variableId) {
+        if (BR.infoData == variableId) {
             setInfoData((magic.live.cricketscore.line.models.InfoData) variable);
         } else {
             variableSet = false;
@@ -211,7 +212,7 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.infoData);
         super.requestRebind();
     }
 

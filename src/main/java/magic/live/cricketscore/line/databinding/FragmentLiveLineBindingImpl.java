@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import magic.live.cricketscore.line.BR;
+
 /**
  * Binds the live-line layout to a SessionModel and a ScoreModel. Each model owns one dirty bit
  * (0x1 session, 0x2 score), and bit 0x4 forces a full rebind. Any set bit means its group of text
@@ -277,10 +279,10 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13: sessionData, 10: scoreData
-        if (13 == variableId) {
+        if (BR.sessionData == variableId) {
             setSessionData((magic.live.cricketscore.line.models.SessionModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.scoreData == variableId) {
             setScoreData((magic.live.cricketscore.line.models.ScoreModel) variable);
         }
         else {
@@ -302,7 +304,7 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding {
         }
         // Tells listeners on this binding that property 13 changed, then schedules a pass that
         // will run executeBindings.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.sessionData);
         super.requestRebind();
     }
     /**
@@ -315,7 +317,7 @@ public class FragmentLiveLineBindingImpl extends FragmentLiveLineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.scoreData);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import magic.live.cricketscore.line.BR;
+
 /**
  * Binds one Batorder to the seven TextViews of a LinearLayout row. Every text is rewritten
  * together whenever the data changes or the whole binding is invalidated.
@@ -78,8 +80,7 @@ public class ItemBatsmanBindingImpl extends ItemBatsmanBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the binding id of batsmanData
-        if (1 == variableId) {
+        if (BR.batsmanData == variableId) {
             setBatsmanData((magic.live.cricketscore.line.models.Batorder) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class ItemBatsmanBindingImpl extends ItemBatsmanBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.batsmanData);
         super.requestRebind();
     }
 

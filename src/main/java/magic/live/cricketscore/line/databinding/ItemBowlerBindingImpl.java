@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import magic.live.cricketscore.line.BR;
+
 /**
  * Binds one Bowlorder to six TextViews in a LinearLayout row.
  */
@@ -70,8 +72,7 @@ public class ItemBowlerBindingImpl extends ItemBowlerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 2 is the binding id of bowlerData
-        if (2 == variableId) {
+        if (BR.bowlerData == variableId) {
             setBowlerData((magic.live.cricketscore.line.models.Bowlorder) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class ItemBowlerBindingImpl extends ItemBowlerBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bowlerData);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import magic.live.cricketscore.line.BR;
+
 /**
  * Shows seriesData unchanged in its single TextView.
  */
@@ -58,8 +60,7 @@ public class ItemFallofwicketBindingImpl extends ItemFallofwicketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 11 is the binding id of seriesData
-        if (11 == variableId) {
+        if (BR.seriesData == variableId) {
             setSeriesData((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -73,7 +74,7 @@ public class ItemFallofwicketBindingImpl extends ItemFallofwicketBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.seriesData);
         super.requestRebind();
     }
 

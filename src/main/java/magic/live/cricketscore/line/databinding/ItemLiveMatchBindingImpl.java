@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 import magic.live.cricketscore.line.models.MCLLive;
 
@@ -117,7 +118,7 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.matchData == variableId) {
         setMatchData((MCLLive) variable);
         variableSet= true;
     }
@@ -133,7 +134,7 @@ public class ItemLiveMatchBindingImpl extends ItemLiveMatchBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(5);
+      notifyPropertyChanged(BR.matchData);
       super.requestRebind();
   }
 

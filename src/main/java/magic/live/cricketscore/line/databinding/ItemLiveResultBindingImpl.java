@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 import magic.live.cricketscore.line.models.MCLLive;
 
@@ -111,7 +112,7 @@ public class ItemLiveResultBindingImpl extends ItemLiveResultBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (5 == variableId) {
+      if (BR.matchData == variableId) {
         setMatchData((MCLLive) variable);
         variableSet= true;
     }
@@ -127,7 +128,7 @@ public class ItemLiveResultBindingImpl extends ItemLiveResultBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(5);
+      notifyPropertyChanged(BR.matchData);
       super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 
 /**
@@ -71,9 +72,8 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the newsData variable. Any other id returns false so the caller knows it
-        // was not handled.
-        if (6 == variableId) {
+        // Any id other than BR.newsData returns false so the caller knows it was not handled.
+        if (BR.newsData == variableId) {
             setNewsData((magic.live.cricketscore.line.models.MTCNewsData) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemNewsBindingImpl extends ItemNewsBinding  {
             // OR keeps a pending full-invalidate bit instead of overwriting it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.newsData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 
 /**
@@ -65,8 +66,8 @@ public class ItemOverBindingImpl extends ItemOverBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the serieslist variable id. Other ids report false.
-        if (12 == variableId) {
+        // Ids other than BR.serieslist report false.
+        if (BR.serieslist == variableId) {
             setSerieslist((java.lang.String) variable);
         }
         else {

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
+
 /**
  * Binds a Partnership to three text views. Every view is found through its binding tag, which is
  * why there is no id map.
@@ -68,8 +70,8 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the partnershipData variable id. Other ids report false.
-        if (7 == variableId) {
+        // Ids other than BR.partnershipData report false.
+        if (BR.partnershipData == variableId) {
             setPartnershipData((magic.live.cricketscore.line.models.Partnership) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemPartnershipBindingImpl extends ItemPartnershipBinding  {
             // OR keeps a pending full-invalidate bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.partnershipData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 
 /**
@@ -78,13 +79,13 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 9 and 4 are the same ids passed to notifyPropertyChanged. Any other id leaves both
-            // variables untouched and returns false.
-            if (9 == variableId) {
+            // BR.rankingList and BR.isTeam are the same ids passed to notifyPropertyChanged. Any
+            // other id leaves both variables untouched and returns false.
+            if (BR.rankingList == variableId) {
                 setRankingList((magic.live.cricketscore.line.models.RankingDataModel) variable);
             }
-            else if (4 == variableId) {
-                // A value for id 4 that is not a Boolean throws ClassCastException here.
+            else if (BR.isTeam == variableId) {
+                // A value for BR.isTeam that is not a Boolean throws ClassCastException here.
                 setIsTeam((java.lang.Boolean) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.rankingList);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemRankingBindingImpl extends ItemRankingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isTeam);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 
 /**
@@ -69,9 +70,9 @@ public class ItemSeriesBindingImpl extends ItemSeriesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 11 is the seriesData id also sent to notifyPropertyChanged. Any other id returns
+            // BR.seriesData is the id also sent to notifyPropertyChanged. Any other id returns
             // false.
-            if (11 == variableId) {
+            if (BR.seriesData == variableId) {
                 setSeriesData((magic.live.cricketscore.line.models.SeriesM) variable);
             }
             else {
@@ -87,7 +88,7 @@ public class ItemSeriesBindingImpl extends ItemSeriesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.seriesData);
         super.requestRebind();
     }
 

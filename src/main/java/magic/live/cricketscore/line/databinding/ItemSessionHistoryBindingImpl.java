@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 
 /**
@@ -67,10 +68,11 @@ public class ItemSessionHistoryBindingImpl extends ItemSessionHistoryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 14 is the id also passed to notifyPropertyChanged. Other ids leave the data
-            // untouched and return false.
-            if (14 == variableId) {
-                // A value for id 14 that is not an Inning throws ClassCastException.
+            // BR.sessionHistoryData is the id also passed to notifyPropertyChanged. Other ids leave
+            // the data untouched and return false.
+            if (BR.sessionHistoryData == variableId) {
+                // A value for BR.sessionHistoryData that is not an Inning throws
+                // ClassCastException.
                 setSessionHistoryData((magic.live.cricketscore.line.models.Inning) variable);
             }
             else {
@@ -85,7 +87,7 @@ public class ItemSessionHistoryBindingImpl extends ItemSessionHistoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.sessionHistoryData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 import magic.live.cricketscore.line.custom.CircleImageView;
 import magic.live.cricketscore.line.models.MCLLive;
@@ -119,9 +120,9 @@ public class ItemUpcomingBindingImpl extends ItemUpcomingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the matchData variable id, the same id sent to notifyPropertyChanged. Any other id
+        // BR.matchData is the variable id, the same id sent to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (5 == variableId) {
+        if (BR.matchData == variableId) {
             setMatchData((MCLLive) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ItemUpcomingBindingImpl extends ItemUpcomingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.matchData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import magic.live.cricketscore.line.BR;
 import magic.live.cricketscore.line.R;
 import magic.live.cricketscore.line.models.PointData;
 
@@ -90,9 +91,8 @@ public class RankPWLNrPtsNrrBindingImpl extends RankPWLNrPtsNrrBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the pointableData variable id, matching notifyPropertyChanged(8). Other ids return
-        // false.
-        if (8 == variableId) {
+        // BR.pointableData is the id also sent to notifyPropertyChanged. Other ids return false.
+        if (BR.pointableData == variableId) {
             setPointableData((PointData) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class RankPWLNrPtsNrrBindingImpl extends RankPWLNrPtsNrrBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.pointableData);
         super.requestRebind();
     }
 
