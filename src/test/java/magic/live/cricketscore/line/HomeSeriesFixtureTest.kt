@@ -244,7 +244,7 @@ class HomeSeriesFixtureTest {
         // the second card's toss names neither team
         val t20 = test.copy(key = "t20", format = "t20", toss = "Toss delayed by rain, home side chose to bat")
         adapter.addLiveItems(listOf(test, t20))
-        adapter.addCompltedaddData(listOf(test.copy(status = "completed"), t20.copy(status = "completed")))
+        adapter.addCompletedItems(listOf(test.copy(status = "completed"), t20.copy(status = "completed")))
         idle()
         for ((type, first) in listOf(ViewType.LIVE.intValue to 22, ViewType.FINISHED.intValue to 0)) {
             val holder = adapter.createViewHolder(list, type)

@@ -288,15 +288,15 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         return listOfItems.size
     }
 
-    fun addLiveItems(completedItems: List<MCLLive>) {
+    fun addLiveItems(liveItems: List<MCLLive>) {
         val oldSize = liveMatches.size
         liveMatches.clear()
         // The previous live matches are replaced rather than added to. Their range starts right
         // after the completed block: the shared part changes, the rest is inserted or removed.
-        liveMatches.addAll(0, completedItems)
-        notifyItemRangeChanged(completedMatches.size, minOf(oldSize, completedItems.size))
-        if (completedItems.size > oldSize) notifyItemRangeInserted(completedMatches.size + oldSize, completedItems.size - oldSize)
-        else notifyItemRangeRemoved(completedMatches.size + completedItems.size, oldSize - completedItems.size)
+        liveMatches.addAll(0, liveItems)
+        notifyItemRangeChanged(completedMatches.size, minOf(oldSize, liveItems.size))
+        if (liveItems.size > oldSize) notifyItemRangeInserted(completedMatches.size + oldSize, liveItems.size - oldSize)
+        else notifyItemRangeRemoved(completedMatches.size + liveItems.size, oldSize - liveItems.size)
     }
 
     fun addUpcomingItems(upcomingItems: List<MCLLive>) {
@@ -310,13 +310,13 @@ class AllMatchesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         notifyItemRangeInserted(positionStart, upcomingItems.size)
     }
 
-    fun addCompltedaddData(item: List<MCLLive>) {
+    fun addCompletedItems(completedItems: List<MCLLive>) {
         if (isScrolling)
             return
         // Completed matches are the first block, so prepending them inserts at position 0 and
         // shifts every other item down.
-        completedMatches.addAll(0, item)
-        notifyItemRangeInserted(0, item.size)
+        completedMatches.addAll(0, completedItems)
+        notifyItemRangeInserted(0, completedItems.size)
     }
 
     // Jumps close to the target first, then smooth-scrolls the remaining distance

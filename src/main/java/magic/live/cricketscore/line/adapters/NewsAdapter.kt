@@ -2,7 +2,6 @@ package magic.live.cricketscore.line.adapters
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Parcelable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
@@ -30,19 +29,18 @@ class NewsAdapter(private val mActivity: Activity) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val mTourlist : MTCNewsData = mNewsList[position]
-        holder.binding.newsData = mTourlist
+        val newsData : MTCNewsData = mNewsList[position]
+        holder.binding.newsData = newsData
         // date must be non-null for every item; a null date throws here during binding.
-        holder.binding.time.text = (getDateTime(mTourlist.date!!))
+        holder.binding.time.text = getDateTime(newsData.date!!)
         holder.binding.root.setOnClickListener {
             val newsIntent = Intent(mActivity, NewsDetailActivity::class.java)
-            // The whole item is passed as a Parcelable extra under "NEWS_ID". If the model stops
-            // implementing Parcelable, this cast fails when the row is tapped.
-            newsIntent.putExtra("NEWS_ID", mTourlist as Parcelable)
+            // The whole item is passed as a Parcelable extra under "NEWS_ID".
+            newsIntent.putExtra("NEWS_ID", newsData)
             mActivity.startActivity(newsIntent)
         }
 
-        holder.binding.imgNews.load(mTourlist.image){
+        holder.binding.imgNews.load(newsData.image){
             placeholder(R.drawable.app_icon)
             error(R.drawable.app_icon)
         }
@@ -53,13 +51,13 @@ class NewsAdapter(private val mActivity: Activity) :
     }
 
     /**
-     * s is epoch milliseconds, formatted in the default locale and time zone. For example,
-     * 86400000 gives "02 Jan 1970" in UTC. Any formatting exception gives an empty string.
+     * timeInMilliseconds is epoch milliseconds, formatted in the default locale and time zone. For
+     * example, 86400000 gives "02 Jan 1970" in UTC. Any formatting exception gives an empty string.
      */
-    private fun getDateTime(s: Long): String {
+    private fun getDateTime(timeInMilliseconds: Long): String {
         try {
             val sdf = SimpleDateFormat("dd MMM yyyy", Locale.getDefault())
-            return sdf.format(Date(s))
+            return sdf.format(Date(timeInMilliseconds))
         } catch (e: Exception) {
             return ""
         }

@@ -40,7 +40,7 @@ class PointTableAdapter(private val mPointableList: List<PointData>?) : Recycler
         }
         // short_name must be non-null. The flag is looked up by short name, and the round app icon
         // shows while loading and on failure.
-        holder.binding.teamFlag.load(Flags.getFlag(pointableData.short_name!!.toString())){
+        holder.binding.teamFlag.load(Flags.getFlag(pointableData.short_name!!)){
             error(R.drawable.app_icon_round)
             placeholder(R.drawable.app_icon_round)
         }

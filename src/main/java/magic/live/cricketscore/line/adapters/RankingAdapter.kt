@@ -62,7 +62,6 @@ class RankingAdapter(val playerUrl: String) : RecyclerView.Adapter<RankingView>(
                 placeholder(R.drawable.app_icon)
             }
         }
-        itemCount
 
     }
 

@@ -62,9 +62,9 @@ class UpcomingListAdapter(private val mListMatchDetail: ArrayList<MCLLive>) :
      * Matches keys against a snapshot and removes each matching item itself, whatever order the
      * keys come in; a key given twice removes its item once.
      */
-    fun removeItems(map: List<MCLLive>){
+    fun removeItems(matches: List<MCLLive>){
         val clone = mListMatchDetail.toMutableList()
-        for (data in map) {
+        for (data in matches) {
             for (i in 0 until clone.size) {
                 if (data.key == clone[i].key) {
                     mListMatchDetail.remove(clone[i])

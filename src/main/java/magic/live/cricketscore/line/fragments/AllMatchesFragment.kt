@@ -249,7 +249,7 @@ class AllMatchesFragment : Fragment() {
                             }
                             // The page arrives newest-first. Reversing it hands the adapter
                             // oldest-to-newest order.
-                            mAllMatchesAdapter.addCompltedaddData(mMatchDetailArrayNewF.asReversed())
+                            mAllMatchesAdapter.addCompletedItems(mMatchDetailArrayNewF.asReversed())
                         }
                         // loadingF is reset only for a non-empty page. After an empty page it
                         // stays false, so scrolling up requests nothing more.

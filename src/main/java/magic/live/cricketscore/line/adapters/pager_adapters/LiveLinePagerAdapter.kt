@@ -14,8 +14,8 @@ import magic.live.cricketscore.line.fragments.ScoreCardFragment
  * Five pages for one match. Positions 0 to 3 are matched explicitly, and position 4 reaches the
  * PointableFragment fallback.
  */
-class LiveLinePagerAdapter(fragment: FragmentActivity) :
-    FragmentStateAdapter(fragment) {
+class LiveLinePagerAdapter(fragmentActivity: FragmentActivity) :
+    FragmentStateAdapter(fragmentActivity) {
 
     /**
      * Keep in step with createFragment: the fifth page exists only through its fallback return.

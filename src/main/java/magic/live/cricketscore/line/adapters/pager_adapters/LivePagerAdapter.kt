@@ -19,7 +19,7 @@ import magic.live.cricketscore.line.utils.Flags
  * Live match cards. Tapping a card opens LiveLineActivity with that card's MCLLive under
  * "match_data".
  */
-class LivePagerAdapter() : RecyclerView.Adapter<LivePagerAdapter.ViewHolder>() {
+class LivePagerAdapter : RecyclerView.Adapter<LivePagerAdapter.ViewHolder>() {
 
     private val mMatchList by lazy {
         mutableListOf<MCLLive>()
@@ -107,16 +107,16 @@ class LivePagerAdapter() : RecyclerView.Adapter<LivePagerAdapter.ViewHolder>() {
                 placeholder(R.drawable.app_icon_round)
             }
 
-            val (tossText, decision) = Constants.tossAndDecision(mData)
+            val (tossWinner, decision) = Constants.tossAndDecision(mData)
 
             // Show the toss decision icon next to the team that won the toss; the previous
             // match's icons are hidden first.
             tossTam1.visibility = View.GONE
             tossTam2.visibility = View.GONE
-            if (!tossText.isNullOrEmpty() && !decision.isNullOrEmpty()) {
+            if (!tossWinner.isNullOrEmpty() && !decision.isNullOrEmpty()) {
 
                 // bt and bot must be non-null once toss text and decision are present.
-                if (tossText.contains(mData.bt!!, true)) {
+                if (tossWinner.contains(mData.bt!!, true)) {
                     if (decision.equals("bat", true)) {
                         tossTam2.visibility = View.GONE
                         tossTam1.visibility = View.VISIBLE
@@ -128,7 +128,7 @@ class LivePagerAdapter() : RecyclerView.Adapter<LivePagerAdapter.ViewHolder>() {
                     }
 
 
-                } else if (tossText.contains(mData.bot!!, true)) {
+                } else if (tossWinner.contains(mData.bot!!, true)) {
                     if (decision.equals("bat", true)) {
                         tossTam1.visibility = View.GONE
                         tossTam2.visibility = View.VISIBLE

@@ -65,12 +65,12 @@ class ScoreCardAdapter(private val mFormat: String) : RecyclerView.Adapter<Score
         )
 
         val flagView = holder.binding.teamFlag
-        val s = Constants.FirstCharaterConvert(data.score!!.name!!)
-        val drawable = Flags.getFlag(s!!)
+        val teamShortName = Constants.FirstCharaterConvert(data.score!!.name!!)
+        val flagRes = Flags.getFlag(teamShortName)
         val imageLoader = Coil.imageLoader(flagView.context)
         // The app icon shows while loading and also when the flag cannot be loaded.
         val request = ImageRequest.Builder(flagView.context).apply {
-            data(drawable)
+            data(flagRes)
             target(flagView)
             error(R.drawable.app_icon_round)
             placeholder(R.drawable.app_icon_round)
@@ -165,9 +165,9 @@ class ScoreCardAdapter(private val mFormat: String) : RecyclerView.Adapter<Score
      * The given list is copied into this adapter's own list, and the whole list is redrawn because
      * any row may have changed.
      */
-    fun setDatascorecard(mdatascorecard: ArrayList<ScoreCardData>) {
+    fun setDatascorecard(scoreCards: ArrayList<ScoreCardData>) {
         mScoreCardList.clear()
-        mScoreCardList.addAll(mdatascorecard)
+        mScoreCardList.addAll(scoreCards)
         notifyDataSetChanged()
     }
 
