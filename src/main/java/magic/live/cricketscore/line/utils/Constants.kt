@@ -70,9 +70,9 @@ class Constants {
             if (context != null) {
                 // Must use the same file name as getInPrefsBoolean. apply() writes in the
                 // background, and a null context writes nothing.
-                val sharedPreferences = context.getSharedPreferences("messages1", Context.MODE_PRIVATE).edit()
-                sharedPreferences.putBoolean(key, value)
-                sharedPreferences.apply()
+                val editor = context.getSharedPreferences("messages1", Context.MODE_PRIVATE).edit()
+                editor.putBoolean(key, value)
+                editor.apply()
             }
         }
 
@@ -81,8 +81,7 @@ class Constants {
             if (context != null) {
                 val sharedPreferences = context.getSharedPreferences("messages1", Context.MODE_PRIVATE)
                 if (sharedPreferences.contains(key)) {
-                    val valueStored = sharedPreferences.getBoolean(key, false)
-                    return valueStored
+                    return sharedPreferences.getBoolean(key, false)
                 }
             }
             return false
@@ -92,44 +91,44 @@ class Constants {
          * Examples: "India" -> "IND", "New Zealand Women" -> "NZ" + "W" = "NZW", "South Africa" ->
          * "RSA". A single word shorter than three letters is returned whole and uppercased.
          */
-        fun FirstCharaterConvert(favorite: String): String {
-            var SName = ""
+        fun FirstCharaterConvert(teamName: String): String {
+            var shortName = ""
             try {
                 // Only matches "women" after a space, so a name that is just "Women" gets no "W"
                 // suffix.
-                val isWomen: Boolean = favorite.trim().contains(" women", ignoreCase = true)
-                var WName = ""
+                val isWomen: Boolean = teamName.trim().contains(" women", ignoreCase = true)
+                var womenSuffix = ""
                 if (isWomen) {
-                    WName = "W"
+                    womenSuffix = "W"
                 }
-                if (favorite.trim().replace(" women", "", ignoreCase = true).equals("South Africa", ignoreCase = true)) {
-                    SName = "RSA"
+                if (teamName.trim().replace(" women", "", ignoreCase = true).equals("South Africa", ignoreCase = true)) {
+                    shortName = "RSA"
                 } else {
-                    var name =
-                        favorite.trim().replace(" women", "", ignoreCase = true).split(Regex(" ")).toTypedArray()
-                    if (name.size > 1) {
-                        name.forEach {
+                    var words =
+                        teamName.trim().replace(" women", "", ignoreCase = true).split(Regex(" ")).toTypedArray()
+                    if (words.size > 1) {
+                        words.forEach {
                             // Consecutive spaces split into empty parts, which are skipped here.
                             if (it.trim().isNotEmpty()) {
-                                SName += it[0]
+                                shortName += it[0]
                             }
                         }
 
                     } else {
-                        if (name[0].trim().isNotEmpty() && name[0].trim().length >= 3) {
-                            SName = name[0].substring(0, 3)
+                        if (words[0].trim().isNotEmpty() && words[0].trim().length >= 3) {
+                            shortName = words[0].substring(0, 3)
                         } else {
-                            SName = name[0].trim()
+                            shortName = words[0].trim()
                         }
                     }
 
                 }
-                SName = SName.uppercase() + WName
+                shortName = shortName.uppercase() + womenSuffix
             } catch (e: Exception) {
                 // on failure the name is returned unchanged
-                SName = favorite
+                shortName = teamName
             }
-            return SName
+            return shortName
         }
 
         fun getDateTime(timeInMilliseconds: Long): String {
