@@ -21,7 +21,7 @@ class Flags {
             if (mTeamName.isNotEmpty()) {
                 // Uppercasing happens before trimming. Because of that, every label below must be
                 // written in upper case with no spaces, or it can never match.
-                val sanitizedTeamName = mTeamName.uppercase(Locale.getDefault()).trim().toString()
+                val sanitizedTeamName = mTeamName.uppercase(Locale.getDefault()).trim()
                 // Each label must appear only once, since a repeated label in a when can never be
                 // reached. Several codes share one drawable. Women's codes ending in W, such as
                 // INDW, AUSW and PAKW, reuse the men's drawable. Alternate spellings such as

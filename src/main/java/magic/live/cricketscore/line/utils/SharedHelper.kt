@@ -34,8 +34,7 @@ class SharedHelper {
          */
         fun getKey(context: Context, key: String): String {
             sharedPreferences = context.getSharedPreferences("mcll", Context.MODE_PRIVATE)
-            val value = sharedPreferences.getString(key, "")
-            return value!!
+            return sharedPreferences.getString(key, "")!!
         }
 
         /**
@@ -54,8 +53,7 @@ class SharedHelper {
          */
         fun getIntKey(context: Context, key: String): Int {
             sharedPreferences = context.getSharedPreferences("mcll", Context.MODE_PRIVATE)
-            val value = sharedPreferences.getInt(key, 0)
-            return value
+            return sharedPreferences.getInt(key, 0)
         }
 
         fun putKey(context: Context, key: String, value: Boolean?) {
@@ -117,8 +115,7 @@ class SharedHelper {
         fun getKey(context: Context, key: String, defaultValue: String): String? {
 
             sharedPreferences = context.getSharedPreferences("mcll", Context.MODE_PRIVATE)
-            val value = sharedPreferences.getString(key, defaultValue)
-            return value
+            return sharedPreferences.getString(key, defaultValue)
         }
 
         /**
