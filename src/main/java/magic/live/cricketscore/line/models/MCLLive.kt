@@ -83,8 +83,7 @@ data class MCLLive(
 
     fun lambiOvers(): String {
         // Locale.ROOT keeps upper-casing the same on every device locale.
-        val f = this.format!!.uppercase(Locale.ROOT)
-        return when (f) {
+        return when (this.format!!.uppercase(Locale.ROOT)) {
             "ODI", "ONE-DAY" -> "(50 Over)"
             "T20" -> "(20 Over)"
             "T10" -> "(10 Over)"

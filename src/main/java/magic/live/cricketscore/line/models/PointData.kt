@@ -12,7 +12,7 @@ data class PointData(
     val g_type: String? = "",
     val lost: Int? = 0,
     val name: String? = "",
-    val net_run_rate: kotlin.Double,
+    val net_run_rate: Double,
     val no_result: Int? = 0,
     val played: Int? = 0,
     val points: Int? = 0,
