@@ -15,12 +15,12 @@ suspend fun CoroutineScope.liveMatchesOfSeriesLoop(
     McllClient.liveMatchesOfSerieslistener = query.addSnapshotListener { snapshot, e ->
         runCatching {
             // A null snapshot, as on an error, still calls onLoaded, with an empty list.
-            val ld = snapshot?.toObjects(MCLLive::class.java) ?: emptyList()
+            val matches = snapshot?.toObjects(MCLLive::class.java) ?: emptyList()
             // A failing callback is printed, and the size is still logged
             runCatching {
-                onLoaded(ld)
+                onLoaded(matches)
             }.onFailure { it.printStackTrace() }
-            println("liveMatchesOfSeries ${ld.size}")
+            println("liveMatchesOfSeries ${matches.size}")
             e?.printStackTrace()
         }.onFailure { err ->
             err.printStackTrace()
