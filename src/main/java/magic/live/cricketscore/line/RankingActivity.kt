@@ -73,7 +73,7 @@ class RankingActivity : AppCompatActivity() {
             popup.show()
         }
 
-        payerImage()
+        playerImage()
         fetchRankingData()
         getAds()
     }
@@ -93,7 +93,7 @@ class RankingActivity : AppCompatActivity() {
         RankingAdapter.filterType = filterBy
         runCatching {
             // playerUrl is read here when the pager is built. A value that arrives later rebuilds
-            // the pager (see payerImage).
+            // the pager (see playerImage).
             binding.viewpagerRanking.adapter = RankingPagerAdapter(this, filteredData, filterBy, playerUrl)
         }
 
@@ -182,7 +182,7 @@ class RankingActivity : AppCompatActivity() {
         }.onFailure { it.printStackTrace() }
     }
 
-    private fun payerImage() {
+    private fun playerImage() {
         runCatching {
             McllClient.loadPlayer { url ->
 

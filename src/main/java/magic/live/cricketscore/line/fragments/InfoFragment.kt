@@ -42,7 +42,7 @@ class InfoFragment : Fragment() {
 
         // The match info and squad loads start only once the player URL has arrived. That way
         // every squad adapter is built with that URL.
-        payerImage()
+        playerImage()
         binding.llSqaud1.setOnClickListener {
             if (binding.llTeam1.visibility==View.VISIBLE){
                 binding.imgTeam1Arrow.setImageDrawable(context?.getDrawable(R.drawable.right_arrow))
@@ -220,7 +220,7 @@ class InfoFragment : Fragment() {
 
     }
 
-    private fun payerImage() {
+    private fun playerImage() {
         runCatching {
             McllClient.loadPlayer { url->
                 playerUrl = url
