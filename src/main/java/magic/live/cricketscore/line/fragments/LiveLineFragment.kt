@@ -1215,18 +1215,13 @@ class LiveLineFragment : Fragment() {
     private fun adClick(link: String) {
         // All three views open the same link with ACTION_VIEW; a link that no app handles is
         // printed and ignored.
-        binding.btnAde.setOnClickListener {
+        val openLink = View.OnClickListener {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
             runCatching { startActivity(browserIntent) }.onFailure { it.printStackTrace() }
         }
-        binding.whatsappText.setOnClickListener {
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            runCatching { startActivity(browserIntent) }.onFailure { it.printStackTrace() }
-        }
-        binding.nativeAdImage?.setOnClickListener {
-            val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-            runCatching { startActivity(browserIntent) }.onFailure { it.printStackTrace() }
-        }
+        binding.btnAde.setOnClickListener(openLink)
+        binding.whatsappText.setOnClickListener(openLink)
+        binding.nativeAdImage?.setOnClickListener(openLink)
     }
 
     private fun setLast6Balls(
